@@ -1,0 +1,27 @@
+package ch.valneZa.i20Min.navigation
+
+import android.content.Context
+import android.net.Uri
+
+import ch.valneza.unity.ui.base.config.UnityTargetConfig
+import ch.valneza.unity.ui.base.navigation.AppNavigator
+import ch.valneza.unity.ui.navigation.deeplink.handlers.DeepLinkHandler
+
+import javax.inject.Inject
+
+class ArticleHistoryDeepLinkHandler
+@Inject constructor(
+    config: UnityTargetConfig
+) : DeepLinkHandler {
+
+    companion object {
+        const val CMD_HISTORY = "history"
+    }
+
+    // Matching and callback handling are shared in SimpleCmdDeepLinkHandler. This class supplies
+    // only the "history" command and the history screen action.
+    private val cmdHandler: SimpleCmdDeepLinkHandler =
+        SimpleCmdDeepLinkHandler(config, CMD_HISTORY) { it.openHistory() }
+
+    override fun handleUri(navigator: AppNavigator, context: Context, uri: Uri, callback: () -> Unit) = cmdHandler.handleUri(navigator, context, uri, callback)
+}

@@ -1,0 +1,6 @@
+package ch.valneZa.i20Min.ui.music
+
+/**
+ * Equality depends only on the tab type.
+ */
+data class TabState(val enabled: TabType)
