@@ -44,7 +44,7 @@ class CenteredBlurTransformation(val blurRadius: Int = 25) : BitmapTransformatio
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         // Blurred copy as background
-        val sourceCopy = source.copy(source.config, true)
+        val sourceCopy = source.copy(config, true)
         // The third argument lets FastBlur write into the bitmap it is given, hence the copy,
         // which keeps source unblurred for the centred draw.
         val blurredBitmap = FastBlur.blur(sourceCopy, blurRadius, true)
