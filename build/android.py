@@ -44,11 +44,7 @@ def unpack_aars(src, classes_dir):
                     z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith("META-INF/")])
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
-        # The support library's resources live on, renamed, in AndroidX's: the two sets clash in one
-        # table, so only AndroidX's are linked, and the support R classes are made from them.
-        if name.startswith(("com.android.support.", "android.arch.")):
-            shutil.rmtree(os.path.join(out, "res"), ignore_errors=True)
-        elif os.path.isdir(os.path.join(out, "res")):
+        if os.path.isdir(os.path.join(out, "res")):
             fix_res(os.path.join(out, "res"))
     return packages
 
@@ -133,6 +129,9 @@ def link(packages):
     for d in res_dirs:
         cmd += ["-S", d]
     aapt(cmd)
+    # aapt writes a Manifest class for the declared permissions too; the sources hold their own.
+    for manifest_class in glob.glob(os.path.join(r_dir, "**", "Manifest.java"), recursive=True):
+        os.remove(manifest_class)
     return own
 
 
@@ -166,6 +165,7 @@ def test_config(package):
 
 
 if __name__ == "__main__":
+    shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
     pkgs = unpack_aars("aars", os.path.join(T, "classes"))

@@ -12,8 +12,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -489,6 +489,8 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
     }
 
     public void onErrorFragmentReload() {
+        mErrorFragment.taskIsLoading();
+        onRefresh();
     }
 
     /**

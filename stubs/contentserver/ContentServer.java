@@ -1,0 +1,130 @@
+package contentserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the apps' content servers, which can't be had: HTTP on localhost, serving the files
+ * under stubs/content by their path. The apps' settings (res/raw/config, the remote-config
+ * defaults) point at it.
+ * <ul>
+ * <li>GET a path: the file; where none matches, the file whose name has "_" for each run of digits
+ * (ads/cat/_.png answers ads/cat/1234.png).</li>
+ * <li>A file ending in ".redirect" answers with a redirect to the URL it holds.</li>
+ * <li>POST a form to a JSON file: the fields, as one object, join the first array under "data"
+ * (a comment joins its discussion); such changes live as long as the server.</li>
+ * </ul>
+ */
+public class ContentServer {
+
+    public static final int PORT = 8731;
+
+    private static ContentServer sInstance;
+
+    private final File mRoot;
+    private final Map<String, byte[]> mChanged = new HashMap<>();
+
+    private ContentServer(File root) {
+        mRoot = root;
+    }
+
+    /**
+     * Starts the server on PORT once per process, serving stubs/content of the working directory.
+     */
+    public static synchronized ContentServer start() throws IOException {
+        if (sInstance == null) {
+            ContentServer server = new ContentServer(new File("stubs/content"));
+            HttpServer http = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            http.createContext("/", server::handle);
+            http.start();
+            sInstance = server;
+        }
+        return sInstance;
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body = read(path);
+        if (body == null) {
+            path = path.replaceAll("\\d+", "_");
+            body = read(path);
+        }
+        if (body == null && read(path + ".redirect") != null) {
+            exchange.getResponseHeaders().set("Location", new String(read(path + ".redirect"), StandardCharsets.UTF_8).trim());
+            exchange.sendResponseHeaders(302, -1);
+            exchange.close();
+            return;
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        if ("POST".equals(exchange.getRequestMethod())) {
+            try {
+                body = post(body, exchange.getRequestBody());
+                mChanged.put(path, body);
+            } catch (JSONException e) {
+                exchange.sendResponseHeaders(400, -1);
+                exchange.close();
+                return;
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", contentType(path));
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private byte[] read(String path) throws IOException {
+        if (mChanged.containsKey(path)) {
+            return mChanged.get(path);
+        }
+        File file = new File(mRoot, path);
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+    }
+
+    private static byte[] post(byte[] body, InputStream form) throws IOException, JSONException {
+        JSONObject item = new JSONObject();
+        for (String field : new String(form.readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] pair = field.split("=", 2);
+            item.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
+        }
+        JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
+        JSONObject data = json.getJSONObject("data");
+        for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+            Object value = data.get(keys.next());
+            if (value instanceof JSONArray) {
+                ((JSONArray) value).put(item);
+                return json.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        throw new JSONException("no array under data");
+    }
+
+    /**
+     * Images go out as octet streams: on the JVM under Robolectric, URL.getContent() makes an AWT
+     * image source of an image type, where Android hands back the stream.
+     */
+    private static String contentType(String path) {
+        if (path.endsWith(".json")) return "application/json; charset=utf-8";
+        if (path.endsWith(".html")) return "text/html; charset=utf-8";
+        return "application/octet-stream";
+    }
+}
