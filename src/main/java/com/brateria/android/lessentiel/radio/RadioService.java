@@ -61,7 +61,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     @Override
     public int onStartCommand(Intent intent, int flags, int startId)  {
         if (DEBUG) Log.d(LOG_TAG, "onStartCommand");
-        player.start();
+        play();
         // START_STICKY asks the system to recreate the service if it is killed while started.
         return START_STICKY;
     }

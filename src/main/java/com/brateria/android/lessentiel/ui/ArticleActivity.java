@@ -145,6 +145,13 @@ public class ArticleActivity extends BaseActivity {
             }
         }
 
+        // With none of those apps installed, every app that takes text is offered.
+        if (intentList.isEmpty()) {
+            dummyIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.article_share_email_subject) + mArticle.getTitle());
+            dummyIntent.putExtra(Intent.EXTRA_TEXT, mArticle.getTitle() + ": " + mArticle.getArticleURLString());
+            intentList.add(dummyIntent);
+        }
+
         // then choose from Intent chooser
         Intent chooserIntent = Intent.createChooser(intentList.remove(0), getResources().getString(R.string.article_share_dialog_title));
 

@@ -140,8 +140,9 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
         // Load the items asynchronously
         new FrontParserTask(getActivity()).execute();
 
-        // Get a reference to the list
-        mListView = (ListView) getActivity().findViewById(R.id.listView);
+        // Get a reference to the list. It is looked up in this fragment's view: when a rubric
+        // replaces another, the old fragment's view is still in the activity at this point.
+        mListView = (ListView) getView().findViewById(R.id.listView);
 
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
