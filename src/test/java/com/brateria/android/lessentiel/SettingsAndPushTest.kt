@@ -50,7 +50,7 @@ class SettingsAndPushTest {
         .putExtra("storyId", "1001").putExtra("lang", lang)
 
     @Test
-    fun aPushInTheAppLanguageShowsANotificationThatOpensTheStory() {
+    fun aPushInTheAppLanguageShowsANotificationThatOpensTheStoryUnlessPushIsOff() {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         PushBroadcastReceiver().onReceive(app, push("de"))
         start.await { true }
@@ -63,6 +63,13 @@ class SettingsAndPushTest {
         val opened = shadowOf(notification.contentIntent).savedIntents.last()
         assertEquals(ArticleActivity::class.java.name, opened.component!!.className)
         assertEquals("1001", opened.getParcelableExtra<Article>("article")!!.articleID)
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("pref_push", false).commit()
+        notifications.cancelAll()
+        PushBroadcastReceiver().onReceive(app, push("fr"))
+        start.await { true }
+        assertEquals(0, notifications.allNotifications.size)
     }
 
     @Test
