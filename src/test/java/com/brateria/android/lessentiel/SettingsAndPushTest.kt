@@ -66,7 +66,7 @@ class SettingsAndPushTest {
 
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         PreferenceManager.getDefaultSharedPreferences(settings).edit().putBoolean("pref_push", false).commit()
-        notifications.cancelAll()
+        (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
         PushBroadcastReceiver().onReceive(app, push("fr"))
         start.await { true }
         assertEquals(0, notifications.allNotifications.size)
