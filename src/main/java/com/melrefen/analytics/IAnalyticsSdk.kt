@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.annotation.RequiresApi
 import com.melrefen.Alvi
+import com.melrefen.AlviOptions
 import com.melrefen.ILoggerOverlay
 import com.melrefen.internal.ApplicationStateController
 import com.melrefen.internal.SingletonHolder
@@ -70,6 +71,15 @@ class IAnalyticsSdk private constructor(private val context: Context) {
             wasAddedLoggerOverlay = true
             alvi.addLoggerOverlay(firebaseLogger)
         }
+    }
+
+    /**
+     * The app's start of iAnalytics with its config's server address and default domain. This SDK
+     * sends to Firebase only and has no use for them: the call initialises it with the default
+     * configuration unless init(configuration) came first.
+     */
+    fun init(context: Context, baseUrl: String, defaultDomain: String) {
+        if (!isInitialized) init(AnalyticsConfiguration(false, false, AlviOptions.Builder().build()))
     }
 
     val gaClientId: String?

@@ -39,7 +39,7 @@ class SurfaceBlur(
      */
     fun blur(params: BlurParams) {
         // If current conditions not meet the requested we just set specified color as background.
-        if (!validator.isEnabled) {
+        if (!validator.isEnabled()) {
             params.target.setBackgroundResource(params.colorRes)
             return
         }
@@ -177,7 +177,7 @@ class SurfaceBlur(
         // that these transformations can read pixels.
         val transformations: Array<Transformation<Bitmap>> = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             arrayOf(
-                FastBlurTransformation(params.radius, params.sampling),
+                FastBlurTransformation(params.radius.toInt(), params.sampling),
                 TransparentOverlayTransformation(overlayColor)
             )
         } else {

@@ -1,0 +1,6 @@
+package com.melrefen.analytics
+
+/**
+ * True when the builder ends with the ", " separator left after a list's last element.
+ */
+internal fun StringBuilder.k(): Boolean = endsWith(", ")
