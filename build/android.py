@@ -41,7 +41,9 @@ def unpack_aars(src, classes_dir):
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # META-INF stays out but for Kotlin's module files, which list top-level functions.
+                    z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith("META-INF/")
+                                               or n.endswith(".kotlin_module")])
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
         if os.path.isdir(os.path.join(out, "res")):
