@@ -1,0 +1,9 @@
+package ch.valneza.tmn.data.models
+
+/**
+ * The push prompt settings of the remote config: [triggerCount] is the number of read articles
+ * (a decimal string) up to which the prompt may show.
+ */
+data class RemoteConfigPushModel(
+    val triggerCount: String? = null
+)
