@@ -1,0 +1,10 @@
+package common;
+
+import android.content.SharedPreferences;
+
+public class BundleArgReader {
+
+    public static void putString(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+}
