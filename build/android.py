@@ -25,7 +25,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # R packages the code imports besides the manifest's and the AARs'.
 OWN_R_PACKAGES = ["com.brateria.android.lessentiel", "com.privivan", "ch.valneZa.i20Min.video",
                   "ch.valneZa.i20Min.quiz", "ch.valneZa.i20Min.widget", "ch.valneZa.i20Min.leserbuilder",
-                  "ch.valneZa.design", "ch.valneza.unity.ui"]
+                  "ch.valneZa.i20Min.rate", "ch.valneZa.i20Min.base", "ch.valneZa.design", "ch.valneza.unity.ui"]
 # The newest API level Debian's framework-res knows; newer qualified folders are dropped.
 MAX_API = 29
 
@@ -167,7 +167,9 @@ def test_config(package):
 
 
 if __name__ == "__main__":
-    shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
+    # Classes of files taken out of the build must not linger: the libraries are unpacked afresh.
+    for d in ("aar", "classes", "test-classes"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
     pkgs = unpack_aars("aars", os.path.join(T, "classes"))

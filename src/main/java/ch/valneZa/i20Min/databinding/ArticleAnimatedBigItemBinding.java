@@ -98,22 +98,22 @@ public final class ArticleAnimatedBigItemBinding implements ViewBinding {
         // i is set to each ID just before its lookup. When a lookup fails, i still holds that ID,
         // so the exception at the end names the first missing view. Keep this order when adding a
         // view.
-        int i = R.TabIds.articleContentBarrier;
+        int i = R.id.articleContentBarrier;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
-            i = R.TabIds.contentMarker;
+            i = R.id.contentMarker;
             ImageView contentMarker = (ImageView) ViewBindings.findChildViewById(view, i);
             if (contentMarker != null) {
-                i = R.TabIds.guideline;
+                i = R.id.guideline;
                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline != null) {
-                    i = R.TabIds.kickword;
+                    i = R.id.kickword;
                     TextView kickword = (TextView) ViewBindings.findChildViewById(view, i);
                     if (kickword != null) {
-                        i = R.TabIds.logo;
+                        i = R.id.logo;
                         ImageView logo = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (logo != null) {
-                            i = R.TabIds.nltPlayerView;
+                            i = R.id.nltPlayerView;
                             NowTeaserExoPlayer nltPlayerView = (NowTeaserExoPlayer) ViewBindings.findChildViewById(view, i);
                             if (nltPlayerView != null) {
                                 // The root itself serves as parentArticleConstraint instead of
@@ -121,33 +121,33 @@ public final class ArticleAnimatedBigItemBinding implements ViewBinding {
                                 // ConstraintLayout, this cast throws ClassCastException rather
                                 // than the NullPointerException below.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                i = R.TabIds.playImageView;
+                                i = R.id.playImageView;
                                 ImageView playImageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (playImageView != null) {
-                                    i = R.TabIds.subtitle;
+                                    i = R.id.subtitle;
                                     androidx.appcompat.widget.AppCompatTextView subtitle = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     // The assignment to i inside the condition keeps the error
                                     // message right when subtitleHolder is the missing view.
-                                    if (subtitle != null && (subtitleHolder = ViewBindings.findChildViewById(view, (i = R.TabIds.subtitleHolder))) != null) {
-                                        i = R.TabIds.teaserNumber;
+                                    if (subtitle != null && (subtitleHolder = ViewBindings.findChildViewById(view, (i = R.id.subtitleHolder))) != null) {
+                                        i = R.id.teaserNumber;
                                         TextView teaserNumber = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (teaserNumber != null) {
-                                            i = R.TabIds.thumbnail;
+                                            i = R.id.thumbnail;
                                             ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (thumbnail != null) {
-                                                i = R.TabIds.title;
+                                                i = R.id.title;
                                                 androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 // Same inline assignment as for subtitleHolder, so a
                                                 // missing videoPanelDelimiter is reported by its own
                                                 // ID.
-                                                if (title != null && (videoPanelDelimiter = ViewBindings.findChildViewById(view, (i = R.TabIds.videoPanelDelimiter))) != null) {
-                                                    i = R.TabIds.videoPanelDuration;
+                                                if (title != null && (videoPanelDelimiter = ViewBindings.findChildViewById(view, (i = R.id.videoPanelDelimiter))) != null) {
+                                                    i = R.id.videoPanelDuration;
                                                     TextView videoPanelDuration = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (videoPanelDuration != null) {
-                                                        i = R.TabIds.videoPanelIcon;
+                                                        i = R.id.videoPanelIcon;
                                                         ImageView videoPanelIcon = (ImageView) ViewBindings.findChildViewById(view, i);
                                                         if (videoPanelIcon != null) {
-                                                            i = R.TabIds.videoPlaySmall;
+                                                            i = R.id.videoPlaySmall;
                                                             LinearLayout videoPlaySmall = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (videoPlaySmall != null) {
                                                                 // constraintLayout is passed twice: once as rootView

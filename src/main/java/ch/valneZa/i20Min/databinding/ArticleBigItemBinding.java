@@ -83,25 +83,25 @@ public final class ArticleBigItemBinding implements ViewBinding {
         View subtitleHolder;
         // The stub is looked up first. i tracks the ID being looked up, so the exception names the
         // first view not found.
-        int i = R.TabIds.abiItemWebViewStub;
+        int i = R.id.abiItemWebViewStub;
         ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, i);
         if (viewStub != null) {
-            i = R.TabIds.articleContentBarrier;
+            i = R.id.articleContentBarrier;
             Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
-                i = R.TabIds.articleVisitors;
+                i = R.id.articleVisitors;
                 TextView articleVisitors = (TextView) ViewBindings.findChildViewById(view, i);
                 if (articleVisitors != null) {
-                    i = R.TabIds.contentMarker;
+                    i = R.id.contentMarker;
                     ImageView contentMarker = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (contentMarker != null) {
-                        i = R.TabIds.guideline;
+                        i = R.id.guideline;
                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                         if (guideline != null) {
-                            i = R.TabIds.kickword;
+                            i = R.id.kickword;
                             TextView kickword = (TextView) ViewBindings.findChildViewById(view, i);
                             if (kickword != null) {
-                                i = R.TabIds.logo;
+                                i = R.id.logo;
                                 ImageView logo = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (logo != null) {
                                     // As in the animated item, the root is reused as
@@ -109,22 +109,22 @@ public final class ArticleBigItemBinding implements ViewBinding {
                                     // ConstraintLayout throws ClassCastException here, before the
                                     // remaining lookups.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    i = R.TabIds.playImageView;
+                                    i = R.id.playImageView;
                                     ImageView playImageView = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (playImageView != null) {
-                                        i = R.TabIds.subtitle;
+                                        i = R.id.subtitle;
                                         androidx.appcompat.widget.AppCompatTextView subtitle = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                         // subtitleHolder is kept as a plain View. The inline
                                         // assignment to i keeps the error message correct if it is
                                         // missing.
-                                        if (subtitle != null && (subtitleHolder = ViewBindings.findChildViewById(view, (i = R.TabIds.subtitleHolder))) != null) {
-                                            i = R.TabIds.teaserNumber;
+                                        if (subtitle != null && (subtitleHolder = ViewBindings.findChildViewById(view, (i = R.id.subtitleHolder))) != null) {
+                                            i = R.id.teaserNumber;
                                             TextView teaserNumber = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (teaserNumber != null) {
-                                                i = R.TabIds.thumbnail;
+                                                i = R.id.thumbnail;
                                                 ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (thumbnail != null) {
-                                                    i = R.TabIds.title;
+                                                    i = R.id.title;
                                                     androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                     if (title != null) {
                                                         // constraintLayout goes in as both rootView and

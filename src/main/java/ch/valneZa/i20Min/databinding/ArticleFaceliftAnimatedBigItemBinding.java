@@ -68,39 +68,39 @@ public final class ArticleFaceliftAnimatedBigItemBinding implements ViewBinding 
     public static ArticleFaceliftAnimatedBigItemBinding bind(@NonNull View view) {
         // i is updated before every lookup, so the exception at the end names the first missing
         // view.
-        int i = R.TabIds.articleContentBarrier;
+        int i = R.id.articleContentBarrier;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
         if (barrier != null) {
-            i = R.TabIds.articleVisitors;
+            i = R.id.articleVisitors;
             TextView articleVisitors = (TextView) ViewBindings.findChildViewById(view, i);
             if (articleVisitors != null) {
-                i = R.TabIds.contentMarker;
+                i = R.id.contentMarker;
                 ImageView contentMarker = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (contentMarker != null) {
-                    i = R.TabIds.kickword;
+                    i = R.id.kickword;
                     TextView kickword = (TextView) ViewBindings.findChildViewById(view, i);
                     if (kickword != null) {
-                        i = R.TabIds.nltPlayerView;
+                        i = R.id.nltPlayerView;
                         NowTeaserExoPlayer nltPlayerView = (NowTeaserExoPlayer) ViewBindings.findChildViewById(view, i);
                         if (nltPlayerView != null) {
                             // Looked up as a child of view like the others. A missing ID leads to
                             // the NullPointerException below, not a fallback to the root.
-                            i = R.TabIds.parentArticleConstraint;
+                            i = R.id.parentArticleConstraint;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                             if (constraintLayout != null) {
-                                i = R.TabIds.subtitle;
+                                i = R.id.subtitle;
                                 androidx.appcompat.widget.AppCompatTextView subtitle = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (subtitle != null) {
-                                    i = R.TabIds.teaserNumber;
+                                    i = R.id.teaserNumber;
                                     TextView teaserNumber = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (teaserNumber != null) {
-                                        i = R.TabIds.thumbnail;
+                                        i = R.id.thumbnail;
                                         ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (thumbnail != null) {
-                                            i = R.TabIds.title;
+                                            i = R.id.title;
                                             androidx.appcompat.widget.AppCompatTextView title = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                             if (title != null) {
-                                                i = R.TabIds.videoPlaySmall;
+                                                i = R.id.videoPlaySmall;
                                                 ImageView videoPlaySmall = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (videoPlaySmall != null) {
                                                     // The root is cast only here, after all lookups

@@ -128,86 +128,86 @@ public final class ArticleFaceliftBigItemBinding implements ViewBinding {
     // On the first view that is not found, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.TabIds.abiItemWebViewStub;
+      id = R.id.abiItemWebViewStub;
       // The lookup searches only below rootView, so the root's own id never matches.
       ViewStub abiItemWebViewStub = ViewBindings.findChildViewById(rootView, id);
       if (abiItemWebViewStub == null) {
         break missingId;
       }
 
-      id = R.TabIds.articleContentBarrier;
+      id = R.id.articleContentBarrier;
       Barrier articleContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (articleContentBarrier == null) {
         break missingId;
       }
 
-      id = R.TabIds.articleVisitors;
+      id = R.id.articleVisitors;
       TextView articleVisitors = ViewBindings.findChildViewById(rootView, id);
       if (articleVisitors == null) {
         break missingId;
       }
 
-      id = R.TabIds.contentMarker;
+      id = R.id.contentMarker;
       ImageView contentMarker = ViewBindings.findChildViewById(rootView, id);
       if (contentMarker == null) {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.TabIds.kickword;
+      id = R.id.kickword;
       TextView kickword = ViewBindings.findChildViewById(rootView, id);
       if (kickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.TabIds.parentArticleConstraint;
+      id = R.id.parentArticleConstraint;
       ConstraintLayout parentArticleConstraint = ViewBindings.findChildViewById(rootView, id);
       if (parentArticleConstraint == null) {
         break missingId;
       }
 
-      id = R.TabIds.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.teaserNumber;
+      id = R.id.teaserNumber;
       TextView teaserNumber = ViewBindings.findChildViewById(rootView, id);
       if (teaserNumber == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPlaySmall;
+      id = R.id.videoPlaySmall;
       ImageView videoPlaySmall = ViewBindings.findChildViewById(rootView, id);
       if (videoPlaySmall == null) {
         break missingId;

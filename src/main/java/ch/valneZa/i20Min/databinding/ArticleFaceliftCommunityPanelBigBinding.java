@@ -101,7 +101,7 @@ public final class ArticleFaceliftCommunityPanelBigBinding implements ViewBindin
     // On the first view that is not found, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.TabIds.commentsBox;
+      id = R.id.commentsBox;
       // Only views beneath rootView are searched. Lookups run in field order, which decides the id
       // reported when several are missing.
       LinearLayout commentsBox = ViewBindings.findChildViewById(rootView, id);
@@ -109,50 +109,50 @@ public final class ArticleFaceliftCommunityPanelBigBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.TabIds.commentsCount;
+      id = R.id.commentsCount;
       TextView commentsCount = ViewBindings.findChildViewById(rootView, id);
       if (commentsCount == null) {
         break missingId;
       }
 
-      id = R.TabIds.commentsImg;
+      id = R.id.commentsImg;
       ImageView commentsImg = ViewBindings.findChildViewById(rootView, id);
       if (commentsImg == null) {
         break missingId;
       }
 
-      id = R.TabIds.communityPanel;
+      id = R.id.communityPanel;
       ConstraintLayout communityPanel = ViewBindings.findChildViewById(rootView, id);
       if (communityPanel == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeBox;
+      id = R.id.likeBox;
       LinearLayout likeBox = ViewBindings.findChildViewById(rootView, id);
       if (likeBox == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeBoxDelimiter;
+      id = R.id.likeBoxDelimiter;
       // Typed as plain View, so any view class under this id is accepted.
       View likeBoxDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (likeBoxDelimiter == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeCount;
+      id = R.id.likeCount;
       TextView likeCount = ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeImg;
+      id = R.id.likeImg;
       ImageView likeImg = ViewBindings.findChildViewById(rootView, id);
       if (likeImg == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPanelDuration;
+      id = R.id.videoPanelDuration;
       AppCompatTextView videoPanelDuration = ViewBindings.findChildViewById(rootView, id);
       if (videoPanelDuration == null) {
         break missingId;

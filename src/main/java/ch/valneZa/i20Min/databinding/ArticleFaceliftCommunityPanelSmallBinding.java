@@ -96,50 +96,50 @@ public final class ArticleFaceliftCommunityPanelSmallBinding implements ViewBind
     // On the first view that is not found, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.TabIds.commentsBox;
+      id = R.id.commentsBox;
       // Views are checked in field order, so when several are absent only the first is named.
       LinearLayout commentsBox = ViewBindings.findChildViewById(rootView, id);
       if (commentsBox == null) {
         break missingId;
       }
 
-      id = R.TabIds.commentsCount;
+      id = R.id.commentsCount;
       TextView commentsCount = ViewBindings.findChildViewById(rootView, id);
       if (commentsCount == null) {
         break missingId;
       }
 
-      id = R.TabIds.commentsImg;
+      id = R.id.commentsImg;
       ImageView commentsImg = ViewBindings.findChildViewById(rootView, id);
       if (commentsImg == null) {
         break missingId;
       }
 
-      id = R.TabIds.communityPanel;
+      id = R.id.communityPanel;
       ConstraintLayout communityPanel = ViewBindings.findChildViewById(rootView, id);
       if (communityPanel == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeBox;
+      id = R.id.likeBox;
       LinearLayout likeBox = ViewBindings.findChildViewById(rootView, id);
       if (likeBox == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeBoxDelimiter;
+      id = R.id.likeBoxDelimiter;
       View likeBoxDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (likeBoxDelimiter == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeCount;
+      id = R.id.likeCount;
       TextView likeCount = ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R.TabIds.likeImg;
+      id = R.id.likeImg;
       ImageView likeImg = ViewBindings.findChildViewById(rootView, id);
       if (likeImg == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ArticleFaceliftCrassAdBigItemBinding implements ViewBinding {
     // On the first view that is not found, leave the block with its id set for the error message.
     int id;
     missingId: {
-      id = R.TabIds.adImage;
+      id = R.id.adImage;
       // findChildViewById looks only among the descendants of rootView. The first null ends the
       // block.
       ImageView adImage = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class ArticleFaceliftCrassAdBigItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.adKickword;
+      id = R.id.adKickword;
       TextView adKickword = ViewBindings.findChildViewById(rootView, id);
       if (adKickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.adLogoImage;
+      id = R.id.adLogoImage;
       ImageView adLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (adLogoImage == null) {
         break missingId;
       }
 
-      id = R.TabIds.adSubTitle;
+      id = R.id.adSubTitle;
       AppCompatTextView adSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (adSubTitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.adTitle;
+      id = R.id.adTitle;
       AppCompatTextView adTitle = ViewBindings.findChildViewById(rootView, id);
       if (adTitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.adTitleLogo;
+      id = R.id.adTitleLogo;
       ImageView adTitleLogo = ViewBindings.findChildViewById(rootView, id);
       if (adTitleLogo == null) {
         break missingId;
       }
 
-      id = R.TabIds.articleContentBarrier;
+      id = R.id.articleContentBarrier;
       Barrier articleContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (articleContentBarrier == null) {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.TabIds.parentArticleConstraint;
+      id = R.id.parentArticleConstraint;
       ConstraintLayout parentArticleConstraint = ViewBindings.findChildViewById(rootView, id);
       if (parentArticleConstraint == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ArticleFaceliftShimmerItemBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names the first missing view.
     // Reordering the lookups changes which id the error reports.
     missingId: {
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       // The result is cast to Space on assignment. A view with this id but of another type throws
       // ClassCastException instead of breaking out.
       Space guideline = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +105,31 @@ public final class ArticleFaceliftShimmerItemBinding implements ViewBinding {
       // missing-id path.
       FaceliftAnimationLayout parentArticleConstraint = (FaceliftAnimationLayout) rootView;
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       FaceliftTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ShapeableImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.titlePlaceholder1;
+      id = R.id.titlePlaceholder1;
       FaceliftTextView titlePlaceholder1 = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaceholder1 == null) {
         break missingId;
       }
 
-      id = R.TabIds.titlePlaceholder2;
+      id = R.id.titlePlaceholder2;
       FaceliftTextView titlePlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaceholder2 == null) {
         break missingId;
       }
 
-      id = R.TabIds.titlePlaceholder3;
+      id = R.id.titlePlaceholder3;
       FaceliftTextView titlePlaceholder3 = ViewBindings.findChildViewById(rootView, id);
       if (titlePlaceholder3 == null) {
         break missingId;

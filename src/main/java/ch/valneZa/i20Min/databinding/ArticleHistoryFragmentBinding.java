@@ -76,13 +76,13 @@ public final class ArticleHistoryFragmentBinding implements ViewBinding {
       // throws ClassCastException.
       CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
-      id = R.TabIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.TabIds.titleContainer;
+      id = R.id.titleContainer;
       // This is the root of an included layout, so it is typed as a plain View. It is then wrapped
       // in its own binding, and its children are reached through titleContainer.
       View titleContainer = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class ArticleHistoryFragmentBinding implements ViewBinding {
       }
       ScreenTitleLayoutSmallBinding binding_titleContainer = ScreenTitleLayoutSmallBinding.bind(titleContainer);
 
-      id = R.TabIds.topContainer;
+      id = R.id.topContainer;
       ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;

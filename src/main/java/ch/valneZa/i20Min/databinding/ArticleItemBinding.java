@@ -114,7 +114,7 @@ public final class ArticleItemBinding implements ViewBinding {
     // After a break, id holds the first id that was not found, so the lookup order decides which
     // view the error names.
     missingId: {
-      id = R.TabIds.articleVisitors;
+      id = R.id.articleVisitors;
       // findChildViewById casts to the declared type on assignment. A view with a matching id but
       // a different class throws ClassCastException rather than the missing-id error.
       TextView articleVisitors = ViewBindings.findChildViewById(rootView, id);
@@ -122,26 +122,26 @@ public final class ArticleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.contentMarker;
+      id = R.id.contentMarker;
       ImageView contentMarker = ViewBindings.findChildViewById(rootView, id);
       if (contentMarker == null) {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       // Typed as a plain View, so any view class with this id is accepted.
       View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.TabIds.kickword;
+      id = R.id.kickword;
       TextView kickword = ViewBindings.findChildViewById(rootView, id);
       if (kickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -151,37 +151,37 @@ public final class ArticleItemBinding implements ViewBinding {
       // fails the cast.
       ConstraintLayout parentArticleConstraint = (ConstraintLayout) rootView;
 
-      id = R.TabIds.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitleHolder;
+      id = R.id.subtitleHolder;
       View subtitleHolder = ViewBindings.findChildViewById(rootView, id);
       if (subtitleHolder == null) {
         break missingId;
       }
 
-      id = R.TabIds.teaserNumber;
+      id = R.id.teaserNumber;
       TextView teaserNumber = ViewBindings.findChildViewById(rootView, id);
       if (teaserNumber == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

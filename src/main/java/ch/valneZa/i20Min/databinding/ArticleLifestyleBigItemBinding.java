@@ -114,7 +114,7 @@ public final class ArticleLifestyleBigItemBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break leaves it at the first view that was missing.
     missingId: {
-      id = R.TabIds.abiItemWebViewStub;
+      id = R.id.abiItemWebViewStub;
       // The lookup has to happen before the stub is inflated; once inflated, the stub is gone from
       // under the root and this id is no longer found.
       ViewStub abiItemWebViewStub = ViewBindings.findChildViewById(rootView, id);
@@ -122,19 +122,19 @@ public final class ArticleLifestyleBigItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.articleContentBarrier;
+      id = R.id.articleContentBarrier;
       Barrier articleContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (articleContentBarrier == null) {
         break missingId;
       }
 
-      id = R.TabIds.contentMarker;
+      id = R.id.contentMarker;
       ImageView contentMarker = ViewBindings.findChildViewById(rootView, id);
       if (contentMarker == null) {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       // Typed as Guideline here, unlike the plain View in the other article layouts. A view of
       // another class with this id throws ClassCastException.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class ArticleLifestyleBigItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.kickword;
+      id = R.id.kickword;
       TextView kickword = ViewBindings.findChildViewById(rootView, id);
       if (kickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -157,25 +157,25 @@ public final class ArticleLifestyleBigItemBinding implements ViewBinding {
       // The root itself, cast rather than looked up, so it has no missing-id path.
       ConstraintLayout parentArticleConstraint = (ConstraintLayout) rootView;
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitleHolder;
+      id = R.id.subtitleHolder;
       View subtitleHolder = ViewBindings.findChildViewById(rootView, id);
       if (subtitleHolder == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

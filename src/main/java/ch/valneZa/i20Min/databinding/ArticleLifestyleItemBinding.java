@@ -95,7 +95,7 @@ public final class ArticleLifestyleItemBinding implements ViewBinding {
     // Each lookup sets id first, so after a break it names the first missing view. Changing the
     // order changes which name the error shows.
     missingId: {
-      id = R.TabIds.contentMarker;
+      id = R.id.contentMarker;
       // The found view is cast to the declared type on assignment. A matching id on a view of
       // another class throws ClassCastException, not the missing-id error.
       ImageView contentMarker = ViewBindings.findChildViewById(rootView, id);
@@ -103,20 +103,20 @@ public final class ArticleLifestyleItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       // Declared as a plain View, so the layout may use any view class for this id.
       View guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.TabIds.kickword;
+      id = R.id.kickword;
       TextView kickword = ViewBindings.findChildViewById(rootView, id);
       if (kickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class ArticleLifestyleItemBinding implements ViewBinding {
       // cast.
       ConstraintLayout parentArticleConstraint = (ConstraintLayout) rootView;
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitleHolder;
+      id = R.id.subtitleHolder;
       View subtitleHolder = ViewBindings.findChildViewById(rootView, id);
       if (subtitleHolder == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

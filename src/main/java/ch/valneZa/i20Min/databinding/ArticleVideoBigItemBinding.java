@@ -153,44 +153,44 @@ public final class ArticleVideoBigItemBinding implements ViewBinding {
     missingId: {
       // The ViewStub is replaced in the tree once it is inflated. Binding a root whose stub was
       // already inflated therefore fails here.
-      id = R.TabIds.abiItemWebViewStub;
+      id = R.id.abiItemWebViewStub;
       ViewStub abiItemWebViewStub = ViewBindings.findChildViewById(rootView, id);
       if (abiItemWebViewStub == null) {
         break missingId;
       }
 
       // Barrier and Guideline draw nothing, but their ids must still be present.
-      id = R.TabIds.articleContentBarrier;
+      id = R.id.articleContentBarrier;
       Barrier articleContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (articleContentBarrier == null) {
         break missingId;
       }
 
-      id = R.TabIds.articleVisitors;
+      id = R.id.articleVisitors;
       TextView articleVisitors = ViewBindings.findChildViewById(rootView, id);
       if (articleVisitors == null) {
         break missingId;
       }
 
-      id = R.TabIds.contentMarker;
+      id = R.id.contentMarker;
       ImageView contentMarker = ViewBindings.findChildViewById(rootView, id);
       if (contentMarker == null) {
         break missingId;
       }
 
-      id = R.TabIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.TabIds.kickword;
+      id = R.id.kickword;
       TextView kickword = ViewBindings.findChildViewById(rootView, id);
       if (kickword == null) {
         break missingId;
       }
 
-      id = R.TabIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -201,67 +201,67 @@ public final class ArticleVideoBigItemBinding implements ViewBinding {
       // missing-view error.
       ConstraintLayout parentArticleConstraint = (ConstraintLayout) rootView;
 
-      id = R.TabIds.playImageView;
+      id = R.id.playImageView;
       ImageView playImageView = ViewBindings.findChildViewById(rootView, id);
       if (playImageView == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.subtitleHolder;
+      id = R.id.subtitleHolder;
       View subtitleHolder = ViewBindings.findChildViewById(rootView, id);
       if (subtitleHolder == null) {
         break missingId;
       }
 
-      id = R.TabIds.teaserNumber;
+      id = R.id.teaserNumber;
       TextView teaserNumber = ViewBindings.findChildViewById(rootView, id);
       if (teaserNumber == null) {
         break missingId;
       }
 
-      id = R.TabIds.thumbnail;
+      id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
-      id = R.TabIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPanel;
+      id = R.id.videoPanel;
       LinearLayout videoPanel = ViewBindings.findChildViewById(rootView, id);
       if (videoPanel == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPanelDelimiter;
+      id = R.id.videoPanelDelimiter;
       View videoPanelDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (videoPanelDelimiter == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPanelDuration;
+      id = R.id.videoPanelDuration;
       TextView videoPanelDuration = ViewBindings.findChildViewById(rootView, id);
       if (videoPanelDuration == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPanelIcon;
+      id = R.id.videoPanelIcon;
       ImageView videoPanelIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoPanelIcon == null) {
         break missingId;
       }
 
-      id = R.TabIds.videoPlaySmall;
+      id = R.id.videoPlaySmall;
       ImageView videoPlaySmall = ViewBindings.findChildViewById(rootView, id);
       if (videoPlaySmall == null) {
         break missingId;

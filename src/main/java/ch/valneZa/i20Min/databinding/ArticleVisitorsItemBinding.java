@@ -67,7 +67,7 @@ public final class ArticleVisitorsItemBinding implements ViewBinding {
   public static ArticleVisitorsItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.TabIds.articleVisitors;
+      id = R.id.articleVisitors;
       TextView articleVisitors = ViewBindings.findChildViewById(rootView, id);
       if (articleVisitors == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ArticleVisitorsItemBinding implements ViewBinding {
       // another type throws ClassCastException.
       LinearLayout articleVisitorsContainer = (LinearLayout) rootView;
 
-      id = R.TabIds.articleVisitorsIcon;
+      id = R.id.articleVisitorsIcon;
       ImageView articleVisitorsIcon = ViewBindings.findChildViewById(rootView, id);
       if (articleVisitorsIcon == null) {
         break missingId;

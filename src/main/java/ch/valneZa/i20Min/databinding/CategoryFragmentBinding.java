@@ -104,19 +104,19 @@ public final class CategoryFragmentBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.TabIds.cfBrandLogo;
+            id = R.id.cfBrandLogo;
             ImageView cfBrandLogo = ViewBindings.findChildViewById(rootView, id);
             if (cfBrandLogo == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfBrandView;
+            id = R.id.cfBrandView;
             BrandView cfBrandView = ViewBindings.findChildViewById(rootView, id);
             if (cfBrandView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfInitialLoadingOverlay;
+            id = R.id.cfInitialLoadingOverlay;
             View cfInitialLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
             if (cfInitialLoadingOverlay == null) {
                 break missingId;
@@ -125,19 +125,19 @@ public final class CategoryFragmentBinding implements ViewBinding {
             // inside it, before cfRecyclerView is looked up.
             InitialLoadingOverlayBinding binding_cfInitialLoadingOverlay = InitialLoadingOverlayBinding.bind(cfInitialLoadingOverlay);
 
-            id = R.TabIds.cfRecyclerView;
+            id = R.id.cfRecyclerView;
             RecyclerView cfRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cfRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfStickyAdPanel;
+            id = R.id.cfStickyAdPanel;
             FrameLayout cfStickyAdPanel = ViewBindings.findChildViewById(rootView, id);
             if (cfStickyAdPanel == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfSwipeRefreshView;
+            id = R.id.cfSwipeRefreshView;
             SwipeRefreshLayout cfSwipeRefreshView = ViewBindings.findChildViewById(rootView, id);
             if (cfSwipeRefreshView == null) {
                 break missingId;

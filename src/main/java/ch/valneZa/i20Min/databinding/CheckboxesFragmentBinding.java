@@ -68,13 +68,13 @@ public final class CheckboxesFragmentBinding implements ViewBinding {
         int id;
         missingId: {
             // list is looked up first, so it is the one reported when both views are missing.
-            id = R.TabIds.list;
+            id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.TabIds.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -122,49 +122,49 @@ public final class CockpitFragmentBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.TabIds.cfBottomMenuRecyclerView;
+            id = R.id.cfBottomMenuRecyclerView;
             RecyclerView cfBottomMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cfBottomMenuRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfDivider2;
+            id = R.id.cfDivider2;
             View cfDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (cfDivider2 == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfDividerRv;
+            id = R.id.cfDividerRv;
             View cfDividerRv = ViewBindings.findChildViewById(rootView, id);
             if (cfDividerRv == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfDividerTop;
+            id = R.id.cfDividerTop;
             View cfDividerTop = ViewBindings.findChildViewById(rootView, id);
             if (cfDividerTop == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfMainContainerView;
+            id = R.id.cfMainContainerView;
             ConstraintLayout cfMainContainerView = ViewBindings.findChildViewById(rootView, id);
             if (cfMainContainerView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfMenuRecyclerView;
+            id = R.id.cfMenuRecyclerView;
             RecyclerView cfMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (cfMenuRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfMenuRelativeLayout;
+            id = R.id.cfMenuRelativeLayout;
             RelativeLayout cfMenuRelativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (cfMenuRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.TabIds.cfWeatherContainer;
+            id = R.id.cfWeatherContainer;
             FragmentContainerView cfWeatherContainer = ViewBindings.findChildViewById(rootView, id);
             if (cfWeatherContainer == null) {
                 break missingId;
@@ -176,13 +176,13 @@ public final class CockpitFragmentBinding implements ViewBinding {
             // statisticOverlay and titleContainer are checked.
             CoordinatorLayout coordinatorContainer = (CoordinatorLayout) rootView;
 
-            id = R.TabIds.gradientView;
+            id = R.id.gradientView;
             View gradientView = ViewBindings.findChildViewById(rootView, id);
             if (gradientView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.statisticOverlay;
+            id = R.id.statisticOverlay;
             View statisticOverlay = ViewBindings.findChildViewById(rootView, id);
             if (statisticOverlay == null) {
                 break missingId;
@@ -191,7 +191,7 @@ public final class CockpitFragmentBinding implements ViewBinding {
             // failure there throws before titleContainer is looked up.
             CockpitStatisticOverlayBinding binding_statisticOverlay = CockpitStatisticOverlayBinding.bind(statisticOverlay);
 
-            id = R.TabIds.titleContainer;
+            id = R.id.titleContainer;
             View titleContainer = ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;

@@ -82,13 +82,13 @@ public final class CockpitStatisticOverlayBinding implements ViewBinding {
             // rather than looked up because findChildViewById skips rootView itself.
             ConstraintLayout csoMainContainerView = (ConstraintLayout) rootView;
 
-            id = R.TabIds.csoUserCountLabelTextView;
+            id = R.id.csoUserCountLabelTextView;
             TextView csoUserCountLabelTextView = ViewBindings.findChildViewById(rootView, id);
             if (csoUserCountLabelTextView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.csoUserCountTextView;
+            id = R.id.csoUserCountTextView;
             TextView csoUserCountTextView = ViewBindings.findChildViewById(rootView, id);
             if (csoUserCountTextView == null) {
                 break missingId;

@@ -84,25 +84,25 @@ public final class CockpitTitleLayoutBinding implements ViewBinding {
         missingId: {
             // The found view is cast to the declared type on assignment. A view of another class
             // under this id throws ClassCastException instead of the missing-view error.
-            id = R.TabIds.stlCloseImageButton;
+            id = R.id.stlCloseImageButton;
             ImageView stlCloseImageButton = ViewBindings.findChildViewById(rootView, id);
             if (stlCloseImageButton == null) {
                 break missingId;
             }
 
-            id = R.TabIds.stlDivider;
+            id = R.id.stlDivider;
             ImageView stlDivider = ViewBindings.findChildViewById(rootView, id);
             if (stlDivider == null) {
                 break missingId;
             }
 
-            id = R.TabIds.stlImageView;
+            id = R.id.stlImageView;
             ImageView stlImageView = ViewBindings.findChildViewById(rootView, id);
             if (stlImageView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.stlTitle;
+            id = R.id.stlTitle;
             TextView stlTitle = ViewBindings.findChildViewById(rootView, id);
             if (stlTitle == null) {
                 break missingId;

@@ -83,19 +83,19 @@ public final class CommentsHistoryFragmentBinding implements ViewBinding {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.TabIds.chfHistoryEmptyView;
+            id = R.id.chfHistoryEmptyView;
             FrameLayout chfHistoryEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (chfHistoryEmptyView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.chfHistoryRecyclerView;
+            id = R.id.chfHistoryRecyclerView;
             RecyclerView chfHistoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (chfHistoryRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.TabIds.chfTitleContainer;
+            id = R.id.chfTitleContainer;
             View chfTitleContainer = ViewBindings.findChildViewById(rootView, id);
             if (chfTitleContainer == null) {
                 break missingId;
@@ -104,7 +104,7 @@ public final class CommentsHistoryFragmentBinding implements ViewBinding {
             // throws before topContainer is looked up.
             ScreenTitleLayoutSmallBinding binding_chfTitleContainer = ScreenTitleLayoutSmallBinding.bind(chfTitleContainer);
 
-            id = R.TabIds.topContainer;
+            id = R.id.topContainer;
             // Unlike the container views in the other bindings, topContainer is found as a
             // descendant, so it must sit below the root rather than be the root.
             ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);

@@ -97,43 +97,43 @@ public final class FrontFragmentBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null. If several views are absent, the
     // exception names only the first one in this order.
     missingId: {
-      id = R.TabIds.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.TabIds.btsParticipationSubTitle;
+      id = R.id.btsParticipationSubTitle;
       AppCompatTextView btsParticipationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (btsParticipationSubTitle == null) {
         break missingId;
       }
 
-      id = R.TabIds.feedbackBtn;
+      id = R.id.feedbackBtn;
       FrameLayout feedbackBtn = ViewBindings.findChildViewById(rootView, id);
       if (feedbackBtn == null) {
         break missingId;
       }
 
-      id = R.TabIds.ffSubcategoryButton;
+      id = R.id.ffSubcategoryButton;
       ExtendedFloatingActionButton ffSubcategoryButton = ViewBindings.findChildViewById(rootView, id);
       if (ffSubcategoryButton == null) {
         break missingId;
       }
 
-      id = R.TabIds.reporterBtn;
+      id = R.id.reporterBtn;
       FrameLayout reporterBtn = ViewBindings.findChildViewById(rootView, id);
       if (reporterBtn == null) {
         break missingId;
       }
 
-      id = R.TabIds.tabs;
+      id = R.id.tabs;
       CustomTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.TabIds.tabsLoadingOverlay;
+      id = R.id.tabsLoadingOverlay;
       View tabsLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (tabsLoadingOverlay == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class FrontFragmentBinding implements ViewBinding {
       // happens only after the null check.
       InitialLoadingOverlayBinding binding_tabsLoadingOverlay = InitialLoadingOverlayBinding.bind(tabsLoadingOverlay);
 
-      id = R.TabIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class GadgetsFragmentBinding implements ViewBinding {
     // Checks run in the order gfDotIndicator, gfMenuRecyclerView, gfTitleContainer, topContainer.
     // The error names the first missing one in that order, even if others are missing too.
     missingId: {
-      id = R.TabIds.gfDotIndicator;
+      id = R.id.gfDotIndicator;
       DotTabIndicator gfDotIndicator = ViewBindings.findChildViewById(rootView, id);
       if (gfDotIndicator == null) {
         break missingId;
       }
 
-      id = R.TabIds.gfMenuRecyclerView;
+      id = R.id.gfMenuRecyclerView;
       RecyclerView gfMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (gfMenuRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TabIds.gfTitleContainer;
+      id = R.id.gfTitleContainer;
       View gfTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (gfTitleContainer == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class GadgetsFragmentBinding implements ViewBinding {
       // The title layout is bound only after its root view is known to be non-null.
       ScreenTitleLayoutSmallBinding binding_gfTitleContainer = ScreenTitleLayoutSmallBinding.bind(gfTitleContainer);
 
-      id = R.TabIds.topContainer;
+      id = R.id.topContainer;
       ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;

@@ -152,13 +152,13 @@ public final class SettingsFragmentBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it holds the id of the first missing
     // view. Reordering the lookups changes which view is named.
     missingId: {
-      id = R.TabIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.TabIds.leftHanded;
+      id = R.id.leftHanded;
       // The view's class is taken from the variable type. A view of another class under this id
       // throws ClassCastException here instead of breaking out.
       TextView leftHanded = ViewBindings.findChildViewById(rootView, id);
@@ -166,73 +166,73 @@ public final class SettingsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.TabIds.leftRightParent;
+      id = R.id.leftRightParent;
       LinearLayout leftRightParent = ViewBindings.findChildViewById(rootView, id);
       if (leftRightParent == null) {
         break missingId;
       }
 
-      id = R.TabIds.rightHanded;
+      id = R.id.rightHanded;
       TextView rightHanded = ViewBindings.findChildViewById(rootView, id);
       if (rightHanded == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfHeaderPanel;
+      id = R.id.sfHeaderPanel;
       FrameLayout sfHeaderPanel = ViewBindings.findChildViewById(rootView, id);
       if (sfHeaderPanel == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfHiddenSettingsView;
+      id = R.id.sfHiddenSettingsView;
       TextView sfHiddenSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (sfHiddenSettingsView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfImpressumEmailDivider;
+      id = R.id.sfImpressumEmailDivider;
       View sfImpressumEmailDivider = ViewBindings.findChildViewById(rootView, id);
       if (sfImpressumEmailDivider == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfImpressumEmailView;
+      id = R.id.sfImpressumEmailView;
       LineFirstDesignTextView sfImpressumEmailView = ViewBindings.findChildViewById(rootView, id);
       if (sfImpressumEmailView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfMainContainer;
+      id = R.id.sfMainContainer;
       LinearLayoutCompat sfMainContainer = ViewBindings.findChildViewById(rootView, id);
       if (sfMainContainer == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfMyViewDivider;
+      id = R.id.sfMyViewDivider;
       View sfMyViewDivider = ViewBindings.findChildViewById(rootView, id);
       if (sfMyViewDivider == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfPrivacySettingsSettingsDivider;
+      id = R.id.sfPrivacySettingsSettingsDivider;
       View sfPrivacySettingsSettingsDivider = ViewBindings.findChildViewById(rootView, id);
       if (sfPrivacySettingsSettingsDivider == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfPrivacySettingsView;
+      id = R.id.sfPrivacySettingsView;
       LineFirstDesignTextView sfPrivacySettingsView = ViewBindings.findChildViewById(rootView, id);
       if (sfPrivacySettingsView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfPushSettingsDivider;
+      id = R.id.sfPushSettingsDivider;
       View sfPushSettingsDivider = ViewBindings.findChildViewById(rootView, id);
       if (sfPushSettingsDivider == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfPushSettingsView;
+      id = R.id.sfPushSettingsView;
       LineFirstDesignTextView sfPushSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (sfPushSettingsView == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class SettingsFragmentBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       NestedScrollView sfRootViewContainer = (NestedScrollView) rootView;
 
-      id = R.TabIds.sfTextSizeContainer;
+      id = R.id.sfTextSizeContainer;
       // The included layout is found as a plain View and handed to its own binding.
       // ItemFontSizeSeekbarBinding.bind can throw for views missing inside it, with its own
       // message.
@@ -253,13 +253,13 @@ public final class SettingsFragmentBinding implements ViewBinding {
       }
       ItemFontSizeSeekbarBinding binding_sfTextSizeContainer = ItemFontSizeSeekbarBinding.bind(sfTextSizeContainer);
 
-      id = R.TabIds.sfTextSizeSettingsView;
+      id = R.id.sfTextSizeSettingsView;
       LineFirstDesignTextView sfTextSizeSettingsView = ViewBindings.findChildViewById(rootView, id);
       if (sfTextSizeSettingsView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfVersionPrometheusTextView;
+      id = R.id.sfVersionPrometheusTextView;
       TextView sfVersionPrometheusTextView = ViewBindings.findChildViewById(rootView, id);
       if (sfVersionPrometheusTextView == null) {
         break missingId;

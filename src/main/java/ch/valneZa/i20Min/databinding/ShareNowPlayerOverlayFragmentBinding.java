@@ -77,7 +77,7 @@ public final class ShareNowPlayerOverlayFragmentBinding implements ViewBinding {
       // checked.
       ConstraintLayout snpofMainContainer = (ConstraintLayout) rootView;
 
-      id = R.TabIds.snpofShareOverlayContainer;
+      id = R.id.snpofShareOverlayContainer;
       View snpofShareOverlayContainer = ViewBindings.findChildViewById(rootView, id);
       if (snpofShareOverlayContainer == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ShareNowPlayerOverlayFragmentBinding implements ViewBinding {
       // sofRecyclerView inside it. If either is absent, it throws its own error.
       ShareOverlayFragmentBinding binding_snpofShareOverlayContainer = ShareOverlayFragmentBinding.bind(snpofShareOverlayContainer);
 
-      id = R.TabIds.snpofSmallDivider;
+      id = R.id.snpofSmallDivider;
       View snpofSmallDivider = ViewBindings.findChildViewById(rootView, id);
       if (snpofSmallDivider == null) {
         break missingId;
       }
 
-      id = R.TabIds.snpofTitleTextView;
+      id = R.id.snpofTitleTextView;
       TextView snpofTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (snpofTitleTextView == null) {
         break missingId;

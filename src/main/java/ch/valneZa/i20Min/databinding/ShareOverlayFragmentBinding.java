@@ -64,13 +64,13 @@ public final class ShareOverlayFragmentBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when both views are absent the error names sofBlurBackground.
     missingId: {
-      id = R.TabIds.sofBlurBackground;
+      id = R.id.sofBlurBackground;
       ImageView sofBlurBackground = ViewBindings.findChildViewById(rootView, id);
       if (sofBlurBackground == null) {
         break missingId;
       }
 
-      id = R.TabIds.sofRecyclerView;
+      id = R.id.sofRecyclerView;
       RecyclerView sofRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sofRecyclerView == null) {
         break missingId;

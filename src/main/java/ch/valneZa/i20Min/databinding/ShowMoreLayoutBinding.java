@@ -70,19 +70,19 @@ public final class ShowMoreLayoutBinding implements ViewBinding {
     // When several views are absent, the first in the order progress, smlIconImageView,
     // smlTitleTextView is reported.
     missingId: {
-      id = R.TabIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.TabIds.smlIconImageView;
+      id = R.id.smlIconImageView;
       ImageView smlIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (smlIconImageView == null) {
         break missingId;
       }
 
-      id = R.TabIds.smlTitleTextView;
+      id = R.id.smlTitleTextView;
       TextView smlTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (smlTitleTextView == null) {
         break missingId;

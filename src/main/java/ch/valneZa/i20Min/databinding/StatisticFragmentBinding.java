@@ -95,25 +95,25 @@ public final class StatisticFragmentBinding implements ViewBinding {
     // Lookups run in field order, and the first absent view is the one reported.
     // sfReactionViewPager is checked before the rest.
     missingId: {
-      id = R.TabIds.sfReactionViewPager;
+      id = R.id.sfReactionViewPager;
       ViewPager2 sfReactionViewPager = ViewBindings.findChildViewById(rootView, id);
       if (sfReactionViewPager == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfScrollView;
+      id = R.id.sfScrollView;
       NestedScrollView sfScrollView = ViewBindings.findChildViewById(rootView, id);
       if (sfScrollView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfStoriesRecyclerView;
+      id = R.id.sfStoriesRecyclerView;
       RecyclerView sfStoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sfStoriesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfTitleContainer;
+      id = R.id.sfTitleContainer;
       // The included title layout is found as a plain View and wrapped by
       // ScreenTitleLayoutSmallBinding.bind. That call can throw its own error for views missing
       // inside the include.
@@ -123,19 +123,19 @@ public final class StatisticFragmentBinding implements ViewBinding {
       }
       ScreenTitleLayoutSmallBinding binding_sfTitleContainer = ScreenTitleLayoutSmallBinding.bind(sfTitleContainer);
 
-      id = R.TabIds.sfTitleLikesTitleView;
+      id = R.id.sfTitleLikesTitleView;
       TextView sfTitleLikesTitleView = ViewBindings.findChildViewById(rootView, id);
       if (sfTitleLikesTitleView == null) {
         break missingId;
       }
 
-      id = R.TabIds.sfTitleStoryTitleView;
+      id = R.id.sfTitleStoryTitleView;
       TextView sfTitleStoryTitleView = ViewBindings.findChildViewById(rootView, id);
       if (sfTitleStoryTitleView == null) {
         break missingId;
       }
 
-      id = R.TabIds.topContainer;
+      id = R.id.topContainer;
       ConstraintLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
