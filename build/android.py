@@ -167,7 +167,9 @@ def test_config(package):
 
 
 if __name__ == "__main__":
-    shutil.rmtree(os.path.join(T, "aar"), ignore_errors=True)
+    # Classes of files taken out of the build must not linger: the libraries are unpacked afresh.
+    for d in ("aar", "classes", "test-classes"):
+        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
     os.makedirs(os.path.join(T, "classes"), exist_ok=True)
     os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
     pkgs = unpack_aars("aars", os.path.join(T, "classes"))

@@ -103,5 +103,12 @@ class BaseAppConfig {
             get() = if (isDeApp) Pair("de", "CH") else Pair("fr", "CH")
 
         var useStagingApi = false
+
+        // Callers read these as calls; the JVM names keep them apart from the property getters.
+        @JvmName("isDeAppCall") fun isDeApp() = isDeApp
+        @JvmName("isLessentielVersionCall") fun isLessentielVersion() = isLessentielVersion
+        @JvmName("isLeMatinVersionCall") fun isLeMatinVersion() = isLeMatinVersion
+        @JvmName("isMultiLangVersionCall") fun isMultiLangVersion() = isMultiLangVersion
+        @JvmName("getDefaultLocaleCodeCall") fun getDefaultLocaleCode() = defaultLocaleCode
     }
 }
