@@ -1,0 +1,16 @@
+// Stands in for a helper that the release build's code shrinker moved into the package "bundleutil";
+// no artifact holds it. The navigation *Args classes ask it whether a bundle holds an
+// argument, after pointing the bundle at the Args class's loader, as the generated code does.
+package bundleutil;
+
+import android.os.Bundle;
+
+public final class BundleKeyChecker {
+    private BundleKeyChecker() {
+    }
+
+    public static boolean containsKey(Class<?> argsClass, Bundle bundle, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}
