@@ -22,10 +22,10 @@ class LifestyleCustomTabsViewModel @Inject constructor(
     appDispatchers: AppDispatchers
 ) : CategoriesViewModel(
     unityRepository = unityRepository,
-    fbConfig = fbConfig,
+    config = fbConfig,
     networkUtils = networkUtils,
     connectivityListenerDelegate = connectivityListenerDelegate,
-    dispatchers = appDispatchers,
+    appDispatchers = appDispatchers,
     preferenceUtils = preferenceUtils
 ) {
 
