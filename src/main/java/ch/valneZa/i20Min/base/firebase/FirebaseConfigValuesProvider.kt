@@ -69,7 +69,7 @@ class FirebaseConfigValuesProvider(
     val tenantId: String get() =
         preferenceUtils.getTenantId().toString()
 
-    fun getLangParameterName(): String? {
+    val langParameterName: String? get() {
         return if (!BaseAppConfig.isMultiLangVersion()) {
             return null
         } else
