@@ -1,0 +1,154 @@
+package ch.valneZa.i20Min
+
+import ch.valneZa.i20Min.base.BaseApplication
+import ch.valneZa.i20Min.base.appinitializers.AppInitializers
+import ch.valneZa.i20Min.base.config.BaseAppConfig
+import ch.valneZa.i20Min.base.domain.location.TmnLocationInfo
+import ch.valneZa.i20Min.base.domain.location.ZipCodeManager
+import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
+import ch.valneZa.i20Min.base.util.PreferenceUtils
+import ch.valneZa.i20Min.di.AppComponent
+import ch.valneZa.i20Min.di.DaggerAppComponent
+import ch.valneZa.i20Min.di.MainAppInjector
+import ch.valneZa.i20Min.domain.locale.LocaleManager
+import ch.valneZa.i20Min.domain.location.LocationWrapper
+import ch.valneZa.i20Min.domain.location.MaptimizeManager
+import ch.valneZa.i20Min.domain.onetrust.OneTrustManager
+import ch.valneZa.i20Min.domain.user.OneIdManager
+import ch.valneZa.i20Min.ui.base.AppStickyLogoProvider
+import ch.valneza.unity.domain.config.UnityDomainConfig
+import ch.valneza.unity.domain.usecases.ads.DfpAdsCustomParametersBuilder
+import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
+import ch.valneza.unity.domain.usecases.app.UserAgentUtils
+import ch.valneza.unity.domain.usecases.app.language.MultilingualHeaderProvider
+import ch.valneza.unity.domain.usecases.location.UnityLocationInfo
+import ch.valneza.unity.domain.usecases.tda.UnityBrivetroGeoManager
+import ch.valneza.unity.domain.usecases.tda.UnityBrivetroManager
+import ch.valneza.unity.domain.usecases.weather.UnityWeatherInfoManager
+import ch.valneza.unity.ui.base.config.UnityTargetConfig
+import ch.valneza.unity.ui.navigation.deeplink.DeepLinkDispatcher
+import ch.valneza.unitysdk.config.UnityApiType
+import ch.valneza.unitysdk.config.UnityDataConfig
+import ch.valneza.unitysdk.data.AppDispatchers
+import ch.valneza.unitysdk.data.repository.InMemoryArticleDetailsStorage
+
+import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The main program's Application: builds the SDK's and the app's components, injects itself and
+ * runs the app initializers.
+ */
+class MainApplication : BaseApplication(), HasAndroidInjector {
+
+    lateinit var appComponent: AppComponent
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var brivetroManager: UnityBrivetroManager
+
+    @Inject
+    lateinit var initializers: AppInitializers
+
+    @Inject
+    lateinit var deepLinkDispatcher: DeepLinkDispatcher
+
+    @Inject
+    lateinit var tmnLocationInfo: TmnLocationInfo
+
+    @Inject
+    lateinit var locationWrapper: LocationWrapper
+
+    @Inject
+    lateinit var maptimizeManager: MaptimizeManager
+
+    @Inject
+    lateinit var zipCodeManager: ZipCodeManager
+
+    @Inject
+    lateinit var brivetroGeoManager: UnityBrivetroGeoManager
+
+    @Inject
+    lateinit var weatherInfoManager: UnityWeatherInfoManager
+
+    @Inject
+    lateinit var userAgentUtils: UserAgentUtils
+
+    @Inject
+    lateinit var multilingualHeaderProvider: MultilingualHeaderProvider
+
+    @Inject
+    lateinit var userSessionInfo: UnityUserSessionInfo
+
+    @Inject
+    lateinit var preferenceStorage: Lazy<PreferenceUtils>
+
+    @Inject
+    lateinit var localeManager: Lazy<LocaleManager>
+
+    @Inject
+    lateinit var applicationScope: CoroutineScope
+
+    @Inject
+    lateinit var appDispatchers: AppDispatchers
+
+    @Inject
+    lateinit var inMemoryArticleDetailsStorage: Lazy<InMemoryArticleDetailsStorage>
+
+    @Inject
+    lateinit var oneTrustManager: OneTrustManager
+
+    @Inject
+    lateinit var oneIdManager: OneIdManager
+
+    @Inject
+    lateinit var dfpAdsCustomParametersBuilder: DfpAdsCustomParametersBuilder
+
+    @Inject
+    lateinit var firebaseConfigObservableValues: FirebaseConfigObservableValues
+
+    /**
+     * Read by the SDK's component only after injection (the location-based managers are injected
+     * after tmnLocationInfo).
+     */
+    override val unityLocationInfo: UnityLocationInfo
+        get() = tmnLocationInfo
+
+    override fun onCreate() {
+        super.onCreate()
+        BaseAppConfig.init(this, BuildConfig.FLAVOR)
+        appComponent = DaggerAppComponent.builder()
+            .baseAppComponent(provideBaseComponent())
+            .build()
+        MainAppInjector.init(this)
+        localeManager.get().init(this)
+        oneTrustManager.init(this)
+        initializers.init(this)
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun getUnityTargetConfig(): UnityTargetConfig = UnityTargetConfig(
+        dataConfig = UnityDataConfig(
+            apiType = if (BaseAppConfig.useStagingApi) UnityApiType.staging else UnityApiType.prod,
+            remoteConfigDefaults = R.xml.app_remote_config_defaults
+        ),
+        domainConfig = UnityDomainConfig(
+            appName = getString(R.string.app_name)
+        ),
+        unityUIConfig = UnityTargetConfig.UnityUIConfig(cmdDeepLinkHost = BaseAppConfig.cmdHost),
+        // The app's Ad Manager network is not in the tree; ad units are its paths without one.
+        adsParameters = UnityTargetConfig.AdsParameters(dfp = UnityTargetConfig.Dfp(baseAdUnit = ""))
+    )
+
+    override fun getAppStickyLogoResId(langCode: String?, isLifeStyle: Boolean, isBrandTheme: Boolean): Int =
+        AppStickyLogoProvider.getAppStickyLogoResId(langCode, isLifeStyle, isBrandTheme)
+}
