@@ -43,8 +43,8 @@ class MetaSdkInitializer @Inject constructor(
 
             oneTrustManager.addListener(
                 OneTrustManager.ConsentType.PERFORMANCE,
-                listener = { _, isEnabled ->
-                    if (isEnabled) {
+                listener = { isEnabled ->
+                    if (isEnabled == true) {
                         trackMeta.listenAutoEvents()
                     } else {
                         trackMeta.initMetaFlags(application, isEnableAEM = false)
@@ -54,8 +54,8 @@ class MetaSdkInitializer @Inject constructor(
 
             oneTrustManager.addListener(
                 OneTrustManager.ConsentType.TARGETING,
-                listener = { _, isEnabled ->
-                    trackMeta.setAdvertisingIdCollection(isEnabled)
+                listener = { isEnabled ->
+                    trackMeta.setAdvertisingIdCollection(isEnabled == true)
                 }
             )
         }

@@ -39,7 +39,7 @@ class PushInitializer @Inject constructor(
             },
             isDevVersion = configProvider.apiType == UnityApiType.staging,
             notificationColor = R.color.ic_launcher_background,
-            localeCode = localeManager.currentLanguageCode,
+            localeCode = localeManager.getCurrentLanguageCode(),
             groupedNotificationClickReceiver = { getTrackConfig() },
             cleverPushLibraryVersion = null,
             pnmedia7PackageId = "com.example.android.lessentiel",

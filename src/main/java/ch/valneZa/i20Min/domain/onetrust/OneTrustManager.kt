@@ -397,7 +397,7 @@ class OneTrustManager @Inject constructor(
         bannerShowing = true
     }
 
-    interface ConsentListener {
+    fun interface ConsentListener {
         fun onConsentChange(isEnabled: Boolean?)
     }
 
