@@ -18,9 +18,9 @@ class AppCenterInitializer(private val oneTrustManager: OneTrustManager) {
         if (AppCenter.isConfigured()) {
             // observe cookie consent
             oneTrustManager.addListener(
-                listener = { _, isEnabled ->
-                    configured = isEnabled
-                    AppCenter.setEnabled(isEnabled)
+                listener = { isEnabled ->
+                    configured = isEnabled == true
+                    AppCenter.setEnabled(isEnabled == true)
                 })
 
             AppCenter.start(Crashes::class.java)
