@@ -17,4 +17,6 @@ interface BaseAppNavigator {
     fun setSelectedCategory(categoryId: String?, categoryName: String? = null)
     fun openEmbedCategory(categoryItem: CategoryItem, goPrevCategory: Boolean)
     fun goToFrontNewsTop()
+    fun gotoWeb(url: String)
+    fun gotoLeserreporter()
 }

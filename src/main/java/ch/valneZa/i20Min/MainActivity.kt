@@ -1,0 +1,413 @@
+package ch.valneZa.i20Min
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.annotation.IdRes
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import ch.valneZa.design.events.DesignSchemeUpdateEvent
+import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController
+import ch.valneZa.i20Min.base.BaseActivity
+import ch.valneZa.i20Min.base.BaseAppNavigationProvider
+import ch.valneZa.i20Min.base.BaseAppNavigator
+import ch.valneZa.i20Min.base.appinitializers.ActivityInitializers
+import ch.valneZa.i20Min.base.domain.ads.FullscreenAdsManager
+import ch.valneZa.i20Min.base.domain.notify.OverlayLostGetFocusDelegate
+import ch.valneZa.i20Min.base.domain.tracking.PageViewTracker
+import ch.valneZa.i20Min.base.domain.tracking.TmnTracker
+import ch.valneZa.i20Min.base.domain.tracking.cim.TrackCIM
+import ch.valneZa.i20Min.base.domain.wall.CustomLoginWall
+import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
+import ch.valneZa.i20Min.base.ui.ColorSchemaType
+import ch.valneZa.i20Min.base.util.PreferenceUtils
+import ch.valneZa.i20Min.databinding.ActivityMainBinding
+import ch.valneZa.i20Min.domain.config.ConfigurationManager
+import ch.valneZa.i20Min.domain.locale.LocaleManager
+import ch.valneZa.i20Min.domain.onetrust.OneTrustManager
+import ch.valneZa.i20Min.domain.optimizations.FrontElementsPreloadingController
+import ch.valneZa.i20Min.domain.overlay.BetaTestingOverlayManager
+import ch.valneZa.i20Min.domain.overlay.PocTabBarOverlayManager
+import ch.valneZa.i20Min.domain.prompt.FullScreenPromptManager
+import ch.valneZa.i20Min.domain.shoppingTarget.ShoppingTargetOverlayCheck
+import ch.valneZa.i20Min.domain.tracking.InternalAnalyticsTrackingManager
+import ch.valneZa.i20Min.extensions.setOnlineMode
+import ch.valneZa.i20Min.extensions.setSelectedItemWithCallback
+import ch.valneZa.i20Min.extensions.updateColors
+import ch.valneZa.i20Min.navigation.TMNavigator
+import ch.valneZa.i20Min.rate.domain.RateAppManager
+import ch.valneZa.i20Min.ui.MainActivityHelper
+import ch.valneZa.i20Min.ui.MainNavViewModel
+import ch.valneZa.i20Min.ui.front.CategoryEmbedFragmentArgs
+import ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
+import ch.valneZa.i20Min.ui.navigation.indexToPage
+import ch.valneZa.i20Min.ui.navigation.rootNavigation
+import ch.valneZa.i20Min.utils.ArticleFunctionStyleProvider
+import ch.valneZa.i20Min.utils.StoryUrlUtils
+import ch.valneZa.i20Min.utils.filelog.FileLogger
+import ch.valneza.unity.domain.misc.string.StringProvider
+import ch.valneza.unity.domain.permission.PermissionManager
+import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
+import ch.valneza.unity.domain.usecases.firebase.FirebaseConfigManager
+import ch.valneza.unity.firebase.events.domain.LocalVersionCheckFirebaseEvent
+import ch.valneza.unity.ui.base.misc.extensions.beVisibleIf
+import ch.valneza.unity.ui.base.misc.extensions.isDarkModeEnabled
+import ch.valneza.unity.ui.connectivity.NetworkChangeReceiver
+import ch.valneza.unitysdk.data.model.CategoryItem
+import ch.valneza.unitysdk.language.UnityMultiLanguageApi
+import com.melrefen.analytics.IAnalyticsSdk
+import dagger.Lazy
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+
+/**
+ * The main screen: the bottom tabs (front, video, music, cockpit or lifestyle, profile), each with
+ * its own BaseNavHostFragment and nav graph, the back and menu buttons and the story toolbar over
+ * them. Injected by the app's activity callbacks during super.onCreate (MainAppInjector).
+ */
+class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvider, BaseAppNavigator {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var firebaseConfigValuesProvider: Lazy<FirebaseConfigValuesProvider>
+
+    @Inject
+    lateinit var networkChangeReceiver: NetworkChangeReceiver
+
+    @Inject
+    lateinit var unityTrackingManager: Lazy<UnityTrackingManager>
+
+    @Inject
+    lateinit var configManager: FirebaseConfigManager
+
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    @Inject
+    lateinit var navigator: Lazy<TMNavigator>
+
+    @Inject
+    lateinit var localeManager: Lazy<LocaleManager>
+
+    @Inject
+    lateinit var configurationManager: Lazy<ConfigurationManager>
+
+    @Inject
+    lateinit var permissionManager: Lazy<PermissionManager>
+
+    @Inject
+    lateinit var iAnalyticsSdk: IAnalyticsSdk
+
+    @Inject
+    lateinit var overlayGetFocusDelegate: OverlayLostGetFocusDelegate
+
+    @Inject
+    lateinit var activityInitializer: ActivityInitializers
+
+    @Inject
+    lateinit var customLoginWall: CustomLoginWall
+
+    @Inject
+    lateinit var multiLangApi: UnityMultiLanguageApi
+
+    @Inject
+    lateinit var rateAppManager: RateAppManager
+
+    @Inject
+    lateinit var pocTabBarOverlayManager: PocTabBarOverlayManager
+
+    @Inject
+    lateinit var betaTestingOverlayManager: BetaTestingOverlayManager
+
+    @Inject
+    lateinit var trackCIM: Lazy<TrackCIM>
+
+    @Inject
+    lateinit var pageViewTracker: Lazy<PageViewTracker>
+
+    @Inject
+    lateinit var tmnTracker: Lazy<TmnTracker>
+
+    @Inject
+    lateinit var fullscreenAdsManager: FullscreenAdsManager
+
+    @Inject
+    lateinit var preferenceUtils: PreferenceUtils
+
+    @Inject
+    lateinit var fileLogger: FileLogger
+
+    @Inject
+    lateinit var versionCheckManager: LocalVersionCheckFirebaseEvent
+
+    @Inject
+    lateinit var shoppingCheck: ShoppingTargetOverlayCheck
+
+    @Inject
+    lateinit var articleFunctionStyleProvider: ArticleFunctionStyleProvider
+
+    @Inject
+    lateinit var internalAnalyticsTracker: InternalAnalyticsTrackingManager
+
+    @Inject
+    lateinit var fullScreenPromptManager: FullScreenPromptManager
+
+    @Inject
+    lateinit var schemeEvents: DesignSchemeUpdateEvent<ColorSchemaType>
+
+    @Inject
+    lateinit var oneTrustManager: OneTrustManager
+
+    @Inject
+    lateinit var storyUrlUtils: StoryUrlUtils
+
+    @Inject
+    lateinit var appRecyclerViewPoolController: AppRecyclerViewPoolController
+
+    @Inject
+    lateinit var frontElementsPreloadingController: FrontElementsPreloadingController
+
+    private lateinit var binding: ActivityMainBinding
+
+    private lateinit var helper: MainActivityHelper
+
+    private val mainNavViewModel: MainNavViewModel by viewModels { viewModelFactory }
+
+    private val navControllerData = MutableLiveData<NavController>()
+
+    /**
+     * The controller of the tab on screen.
+     */
+    val navController: LiveData<NavController>
+        get() = navControllerData
+
+    private var isOnline = true
+
+    private val customTabEnabled: Boolean
+        get() = firebaseConfigValuesProvider.get().getRadioTabConfig()?.customTabEnabled == true
+
+    /**
+     * Each tab's BaseNavHostFragment adds this to its controller; only the tab on screen updates
+     * the buttons, the toolbar and the prompts.
+     */
+    val destinationChangedListener = NavController.OnDestinationChangedListener { controller, _, arguments ->
+        if (currentNavHost()?.navController !== controller) return@OnDestinationChangedListener
+        navControllerData.value = controller
+        helper.updateActionButtons(controller, isOnline, arguments, customTabEnabled)
+        fullScreenPromptManager.onDestinationChanged()
+    }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        helper = MainActivityHelper(
+            binding.backButton,
+            binding.menuButton,
+            stringProvider,
+            binding.optionsToolbar,
+            binding.bottomNavigationView,
+            articleFunctionStyleProvider
+        )
+        helper.applyBackButtonStyle(ColorSchemaType.NEWS)
+        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+            val index = indexToPage.indexOf(item.itemId)
+            if (index < 0) return@setOnItemSelectedListener false
+            showTab(index)
+            updateTabColors(item.itemId)
+            true
+        }
+        binding.bottomNavigationView.setOnItemReselectedListener {
+            currentNavHost()?.popToRoot()
+        }
+
+        mainNavViewModel.backButtonVisibility.observe(this) { binding.backButton.beVisibleIf(it) }
+        mainNavViewModel.bottomBarVisibilityData.observe(this) { binding.bottomToolbarView.beVisibleIf(it) }
+        mainNavViewModel.showFrontData.observe(this) { binding.bottomNavigationView.selectedItemId = R.id.front }
+
+        networkChangeReceiver.getNetworkState().observe(this) { online ->
+            isOnline = online
+            binding.bottomNavigationView.setOnlineMode(
+                online, R.id.musicPlayerBar, firebaseConfigValuesProvider.get(), isLoggedIn(), avatarUrl(),
+                preferenceUtils.loggedUserNickname
+            )
+        }
+
+        val tabId = binding.bottomNavigationView.selectedItemId.takeIf { it in indexToPage } ?: indexToPage.first()
+        showTab(indexToPage.indexOf(tabId))
+        updateTabColors(tabId)
+
+        activityInitializer.init(this)
+
+        if (savedInstanceState == null) {
+            intent?.data?.let { handleDeepLink(it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        fullScreenPromptManager.displayFullScreenPromptIfRequired()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { handleDeepLink(it) }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (currentNavHost()?.onBackPressed() == true) return
+        // Back on another tab's root goes to the front tab first.
+        if (binding.bottomNavigationView.selectedItemId != indexToPage.first()) {
+            binding.bottomNavigationView.selectedItemId = indexToPage.first()
+            return
+        }
+        super.onBackPressed()
+    }
+
+    /**
+     * An app link or command link, through the app's deep-link handlers; false when none took it.
+     */
+    fun handleDeepLink(uri: Uri): Boolean =
+        (application as? MainApplication)?.deepLinkDispatcher?.dispatch(navigator.get(), this, uri) ?: false
+
+    /**
+     * Switches to the tab [tabId]; [afterSelect] runs once the tab is on screen.
+     */
+    fun selectTab(@IdRes tabId: Int, afterSelect: (() -> Unit)? = null) {
+        if (afterSelect == null) {
+            binding.bottomNavigationView.selectedItemId = tabId
+        } else {
+            binding.bottomNavigationView.setSelectedItemWithCallback(tabId, TAB_SELECT_DELAY, afterSelect)
+        }
+    }
+
+    /**
+     * True while a prompt or an overlay is on screen, which the shopping overlay must not cover.
+     */
+    fun ifAnyOverlayPreventShop(): Boolean =
+        fullScreenPromptManager.isPromptBlocked() ||
+                navController.value?.currentDestination?.id in overlayDestinationIds
+
+    /**
+     * The shopping event's overlay, as configured for the app's language ("shoppingTargetOverlay").
+     */
+    fun showShoppingTargetOverlay() {
+        val slug = firebaseConfigValuesProvider.get().shoppingOverlay?.values?.firstOrNull() ?: return
+        navigator.get().openCustomDialog(slug)
+    }
+
+    private fun currentNavHost(): BaseNavHostFragment? {
+        val index = indexToPage.indexOf(binding.bottomNavigationView.selectedItemId)
+        return supportFragmentManager.findFragmentByTag(tabTag(index)) as? BaseNavHostFragment
+    }
+
+    /**
+     * Shows the tab's nav host (added the first time), hiding the others.
+     */
+    private fun showTab(index: Int) {
+        val manager = supportFragmentManager
+        val transaction = manager.beginTransaction()
+        rootNavigation.indices.forEach { i ->
+            manager.findFragmentByTag(tabTag(i))?.let { if (i == index) transaction.show(it) else transaction.hide(it) }
+        }
+        val host = manager.findFragmentByTag(tabTag(index)) as? BaseNavHostFragment
+        if (host == null) {
+            transaction.add(R.id.amMainViewContainer, BaseNavHostFragment.newInstance(rootNavigation[index]), tabTag(index))
+        }
+        transaction.commitNow()
+        host?.navController?.let { controller ->
+            navControllerData.value = controller
+            helper.updateActionButtons(controller, isOnline, controller.currentBackStackEntry?.arguments, customTabEnabled)
+        }
+    }
+
+    private fun updateTabColors(@IdRes tabId: Int) {
+        binding.bottomNavigationView.updateColors(
+            tabId, R.id.musicPlayerBar, firebaseConfigValuesProvider.get(), isLoggedIn(), avatarUrl(),
+            preferenceUtils.loggedUserNickname
+        )
+    }
+
+    private fun isLoggedIn() = !preferenceUtils.loggedUserId.isNullOrEmpty()
+
+    private fun avatarUrl(): String? =
+        if (isDarkModeEnabled()) preferenceUtils.loggedUserAvatarDark else preferenceUtils.loggedUserAvatarLight
+
+    private fun tabTag(index: Int) = "tab_$index"
+
+    // BaseAppNavigationProvider, BaseAppNavigator
+
+    override fun provideBaseAppNavigator(): BaseAppNavigator = this
+
+    override fun isSearchVisible(): Boolean = firebaseConfigValuesProvider.get().isSearchVisibleOnFront
+
+    override fun isWeatherVisible(): Boolean = firebaseConfigValuesProvider.get().weatherConfig != null
+
+    override fun openSearchWithWall() = navigator.get().openSearchWithWall()
+
+    override fun openWeatherView() {
+        navController.value?.navigate(R.id.weather_dest)
+    }
+
+    override fun openCockpit() = selectTab(R.id.cockpit)
+
+    override fun openLeserReporterFlow(albumId: String?, openNews: Boolean) = navigator.get().openLeserReporter()
+
+    override fun openProfile() = selectTab(R.id.profile)
+
+    override fun openStoryByIdAndScrollPos(storyId: String, scrollPos: Int) {
+        navigator.get().openStoryById(storyId, null, null)
+    }
+
+    override fun setSelectedCategory(categoryId: String?, categoryName: String?) {
+        if (categoryId != null) mainNavViewModel.showCategory(categoryId, null)
+    }
+
+    override fun openEmbedCategory(categoryItem: CategoryItem, goPrevCategory: Boolean) {
+        if (goPrevCategory) navigator.get().goPrevCategory()
+        navController.value?.navigate(R.id.category_embed_dest, CategoryEmbedFragmentArgs.Builder(categoryItem).build().toBundle())
+    }
+
+    override fun goToFrontNewsTop() {
+        selectTab(R.id.front)
+        mainNavViewModel.showFront(true)
+    }
+
+    override fun gotoWeb(url: String) {
+        navigator.get().gotoWeb(url)
+    }
+
+    override fun gotoLeserreporter() = navigator.get().openLeserReporter()
+
+    companion object {
+        const val TAB_SELECT_DELAY = 300L
+
+        private val overlayDestinationIds = setOf(
+            R.id.custom_overlay,
+            R.id.poc_tabbar_overlay,
+            R.id.betatest_overlay,
+            R.id.loader_dialog_dest,
+            R.id.location_dialog_dest,
+            R.id.fl_my_view_selector_dest,
+            R.id.webView_overlay_dialog_dest,
+            R.id.shareFragmentNavigation
+        )
+    }
+}

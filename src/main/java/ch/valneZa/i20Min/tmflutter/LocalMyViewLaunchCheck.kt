@@ -1,0 +1,31 @@
+package ch.valneZa.i20Min.tmflutter
+
+import android.content.SharedPreferences
+import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
+import ch.valneZa.i20Min.domain.prompt.FullScreenPromptChecker
+import ch.valneZa.i20Min.navigation.TMNavigator
+import javax.inject.Inject
+import javax.inject.Named
+
+/**
+ * The MyView selector (MyViewSelectorFragment), where the user picks the classic front or MyView:
+ * shown once, when the remote config enables MyView ("my_view").
+ */
+class LocalMyViewLaunchCheck @Inject constructor(
+    private val fbConfig: FirebaseConfigValuesProvider,
+    private val navigator: TMNavigator,
+    @Named("main") private val preferences: SharedPreferences
+) : FullScreenPromptChecker {
+
+    override fun displayIfRequired(): Boolean {
+        if (fbConfig.myViewConfig?.enabled != true) return false
+        if (preferences.getBoolean(KEY_SHOWN, false)) return false
+        if (!navigator.openMyViewSelector()) return false
+        preferences.edit().putBoolean(KEY_SHOWN, true).apply()
+        return true
+    }
+
+    companion object {
+        const val KEY_SHOWN = "my_view_selector_shown"
+    }
+}
