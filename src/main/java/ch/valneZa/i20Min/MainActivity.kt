@@ -194,7 +194,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
     private var isOnline = true
 
     private val customTabEnabled: Boolean
-        get() = firebaseConfigValuesProvider.get().getRadioTabConfig()?.customTabEnabled == true
+        get() = firebaseConfigValuesProvider.get().radioTabConfig?.customTabEnabled == true
 
     /**
      * Each tab's BaseNavHostFragment adds this to its controller; only the tab on screen updates
