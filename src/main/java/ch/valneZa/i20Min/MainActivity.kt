@@ -34,6 +34,7 @@ import ch.valneZa.i20Min.domain.overlay.PocTabBarOverlayManager
 import ch.valneZa.i20Min.domain.prompt.FullScreenPromptManager
 import ch.valneZa.i20Min.domain.shoppingTarget.ShoppingTargetOverlayCheck
 import ch.valneZa.i20Min.domain.tracking.InternalAnalyticsTrackingManager
+import ch.valneZa.i20Min.domain.tracking.cim.CMITabProvider
 import ch.valneZa.i20Min.extensions.setOnlineMode
 import ch.valneZa.i20Min.extensions.setSelectedItemWithCallback
 import ch.valneZa.i20Min.extensions.updateColors
@@ -70,7 +71,7 @@ import javax.inject.Inject
  * its own BaseNavHostFragment and nav graph, the back and menu buttons and the story toolbar over
  * them. Injected by the app's activity callbacks during super.onCreate (MainAppInjector).
  */
-class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvider, BaseAppNavigator {
+class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvider, BaseAppNavigator, CMITabProvider {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -192,6 +193,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
         get() = navControllerData
 
     private var isOnline = true
+
+    /**
+     * The category open in the tab on screen, as the feed last reported it (setSelectedCategory).
+     */
+    private var selectedCategoryName: String? = null
 
     private val customTabEnabled: Boolean
         get() = firebaseConfigValuesProvider.get().radioTabConfig?.customTabEnabled == true
@@ -377,8 +383,14 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
     }
 
     override fun setSelectedCategory(categoryId: String?, categoryName: String?) {
-        if (categoryId != null) mainNavViewModel.showCategory(categoryId, null)
+        selectedCategoryName = categoryName
     }
+
+    // CMITabProvider
+
+    override fun getTabUid(): Int = binding.bottomNavigationView.selectedItemId
+
+    override fun getCategoryName(): String? = selectedCategoryName
 
     override fun openEmbedCategory(categoryItem: CategoryItem, goPrevCategory: Boolean) {
         if (goPrevCategory) navigator.get().goPrevCategory()
