@@ -96,15 +96,15 @@ data class ShareModel(
         }
 
         return ShareHeaderModel(
-            headerImageUrl = imageUrl,
-            headerTitleLightFont = teaserHeader,
-            headerTitle = teaserTitle,
-            headerBackground = headerColor,
-            headerTitleColor = headerTitle,
-            headerLightFontTitleColor = headerOverTitle,
-            buttonBackground = buttonBackgroundColor,
-            headerDivider = dividerBackgroundColor,
-            headerLogoImage = headerLogoImage
+            imageUrl = imageUrl,
+            category = teaserHeader,
+            title = teaserTitle,
+            imageBackgroundColor = headerColor,
+            titleColor = headerTitle,
+            overTitleColor = headerOverTitle,
+            buttonColor = buttonBackgroundColor,
+            bigDividerColor = dividerBackgroundColor,
+            overTitleLogoDrawableRes = headerLogoImage
         )
     }
 

@@ -1,0 +1,21 @@
+// Stands in for a helper that the release build's code shrinker merged out of the navigation
+// *Args classes into a package of its own (bundlekeys); no library holds it. It does what the Safe Args
+// code does inline: read an argument out of the Bundle handed to a screen.
+package bundlekeys;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public final class BundleKeyChecker {
+    private BundleKeyChecker() {
+    }
+
+    /**
+     * Whether the bundle holds the argument; reading it later needs the screen's class loader.
+     */
+    public static boolean hasKey(Class<?> argsClass, Bundle bundle, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}
