@@ -28,10 +28,12 @@ data class TdaRecommenderConfig(
 )
 
 /**
- * The login settings: the hosts that get the user's token.
+ * The login settings: the hosts that get the user's token and the address that renews the
+ * session.
  */
 data class UserLoginConfig(
-    val tokenHostWhitelist: List<String>? = null
+    val tokenHostWhitelist: List<String>? = null,
+    val sessionRenewalUrl: String? = null
 )
 
 /** The location permission prompt settings. */
