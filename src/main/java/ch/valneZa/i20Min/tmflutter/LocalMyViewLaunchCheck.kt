@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.domain.prompt.FullScreenPromptChecker
 import ch.valneZa.i20Min.navigation.TMNavigator
+import ch.valneZa.i20Min.base.util.PreferenceUtils
 import javax.inject.Inject
-import javax.inject.Named
 
 /**
  * The MyView selector (MyViewSelectorFragment), where the user picks the classic front or MyView:
@@ -14,8 +14,9 @@ import javax.inject.Named
 class LocalMyViewLaunchCheck @Inject constructor(
     private val fbConfig: FirebaseConfigValuesProvider,
     private val navigator: TMNavigator,
-    @Named("main") private val preferences: SharedPreferences
+    preferenceUtils: PreferenceUtils
 ) : FullScreenPromptChecker {
+    private val preferences: SharedPreferences = preferenceUtils.sharedPreferences
 
     override fun displayIfRequired(): Boolean {
         if (fbConfig.myViewConfig?.enabled != true) return false

@@ -60,6 +60,10 @@ public class PreferenceUtils {
     /**
      * The SDK's own stored values (signed-in user, developer switches).
      */
+    public SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
     public UnityPreferenceUtils getUnityPreferenceUtils() {
         return unityPreferenceUtils;
     }

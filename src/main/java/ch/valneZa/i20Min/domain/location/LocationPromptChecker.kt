@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.domain.prompt.FullScreenPromptChecker
 import ch.valneZa.i20Min.navigation.TMNavigator
+import ch.valneZa.i20Min.base.util.PreferenceUtils
 import javax.inject.Inject
-import javax.inject.Named
 
 /**
  * The location permission prompt (LocationPermissionFragment): shown once, when the remote config
@@ -19,8 +19,9 @@ class LocationPromptChecker @Inject constructor(
     private val context: Context,
     private val fbConfig: FirebaseConfigValuesProvider,
     private val navigator: TMNavigator,
-    @Named("main") private val preferences: SharedPreferences
+    preferenceUtils: PreferenceUtils
 ) : FullScreenPromptChecker {
+    private val preferences: SharedPreferences = preferenceUtils.sharedPreferences
 
     override fun displayIfRequired(): Boolean {
         if (fbConfig.locationPromptConfig == null) return false

@@ -7,14 +7,14 @@ import androidx.lifecycle.LiveData
 import ch.valneZa.i20Min.base.util.PreferenceUtils
 
 import javax.inject.Inject
-import javax.inject.Named
 
 /**
  * The stored left-handed switch, current on every change.
  */
 class LeftHandledDelegateImpl @Inject constructor(
-    @Named("main") private val preferences: SharedPreferences
+    preferenceUtils: PreferenceUtils
 ) : LeftHandledDelegate {
+    private val preferences: SharedPreferences = preferenceUtils.sharedPreferences
 
     private val leftHanded = object : LiveData<Boolean>() {
         private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
