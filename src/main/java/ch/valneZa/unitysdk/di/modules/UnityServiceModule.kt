@@ -15,6 +15,7 @@ import okhttp3.CookieJar
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -43,6 +44,7 @@ object UnityServiceModule {
             .baseUrl(fbConfig.getBaseUrl().ifEmpty { "http://localhost" } + "/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .build()
 
     @Provides
