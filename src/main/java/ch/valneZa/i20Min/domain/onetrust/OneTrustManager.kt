@@ -13,6 +13,7 @@ import ch.valneZa.i20Min.ui.base.AppStickyLogoProvider
 import ch.valneZa.i20Min.utils.TmnActivityLifecycleCallbacks
 import ch.valneza.unity.di.AppScope
 import ch.valneza.unity.domain.config.UnityExternalEmailConfig
+import ch.valneza.unity.domain.misc.app.AppInstanceHolder
 import ch.valneza.unity.ui.base.misc.extensions.getDrawableAppCompat
 import ch.valneza.unitysdk.data.AppDispatchers
 import ch.valneza.unitysdk.data.remote.firebase.UnityFBConfigValuesProvider
@@ -21,6 +22,7 @@ import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTUXParams
 import com.onetrust.otpublishers.headless.Public.OTCallback
+import com.onetrust.otpublishers.headless.Public.OTEventListener
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayReason
 import com.onetrust.otpublishers.headless.Public.Response.OTResponse
@@ -57,6 +59,7 @@ class OneTrustManager @Inject constructor(
 
     private lateinit var otPublishersHeadlessSDK: OTPublishersHeadlessSDK
     private val consentReceivers = HashMap<String, ConsentCategoryReceiver>()
+    private val eventListeners = LinkedHashSet<OTEventListener>()
     private var bannerShowing = false
     private var dismissCallback: (() -> Unit)? = null
     private var languageCode: String? = null
@@ -369,6 +372,7 @@ class OneTrustManager @Inject constructor(
 
     override fun onShowPreferenceCenter(p0: OTUIDisplayReason?) {
         bannerShowing = true
+        eventListeners.toList().forEach { it.onShowPreferenceCenter(p0) }
     }
 
     /**
@@ -385,6 +389,7 @@ class OneTrustManager @Inject constructor(
         preferences.setInConsentDisplayed(true)
 
         consentReceivers.values.forEach { it.notifyListeners() }
+        eventListeners.toList().forEach { it.allSDKViewsDismissed(p0) }
     }
 
     val isBannerDisplaying: Boolean
@@ -395,6 +400,7 @@ class OneTrustManager @Inject constructor(
      */
     override fun onShowBanner(p0: OTUIDisplayReason?) {
         bannerShowing = true
+        eventListeners.toList().forEach { it.onShowBanner(p0) }
     }
 
     fun interface ConsentListener {
@@ -430,6 +436,42 @@ class OneTrustManager @Inject constructor(
     fun removeListener(listener: ConsentListener) {
         consentReceivers.values.forEach {
             it.removeListener(listener)
+        }
+    }
+
+    /**
+     * Listeners of the consent UI's events (banner, preference center, all views dismissed), which
+     * this manager receives from the SDK and passes on; each is added once.
+     */
+    fun addListener(listener: OTEventListener) {
+        eventListeners.add(listener)
+    }
+
+    fun removeListener(listener: OTEventListener) {
+        eventListeners.remove(listener)
+    }
+
+    /**
+     * Sets the SDK up on the main thread, as the application does at start, if that has not
+     * happened yet (a OneID request may come before); otherwise nothing.
+     */
+    fun initOneTrust(scope: CoroutineScope) {
+        if (this::otPublishersHeadlessSDK.isInitialized) return
+        scope.launch(appDispatchers.main) {
+            AppInstanceHolder.application?.let { init(it) }
+        }
+    }
+
+    /** A OneID is about to be created: logged with the consent it is created under. */
+    fun onCreateEvent(scope: CoroutineScope) = logOneIdEvent(scope, "create")
+
+    /** The account's OneID is about to be deleted: logged with the current consent. */
+    fun onDeleteEvent(scope: CoroutineScope) = logOneIdEvent(scope, "delete")
+
+    private fun logOneIdEvent(scope: CoroutineScope, event: String) {
+        scope.launch(appDispatchers.main) {
+            val consent = this@OneTrustManager::otPublishersHeadlessSDK.isInitialized && canUseOneId()
+            Timber.d("OneTrust: OneID $event event, OneID consent = $consent")
         }
     }
 }

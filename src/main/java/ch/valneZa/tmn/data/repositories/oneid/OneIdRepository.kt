@@ -56,4 +56,20 @@ class OneIdRepository @Inject constructor(
         fbConfigValuesProvider.getApiEndpointsModel()?.oneId?.takeIf { it.isNotEmpty() }?.let { url ->
             withContext(appDispatchers.io) { getSoftIdRequest(url, service) }
         }
+
+    /**
+     * Asks the oneId endpoint to delete the account's OneID data. [onSuccess] gets the time from
+     * which the next request may be sent (0 when the server names none); a missing endpoint or a
+     * failed request calls [onError].
+     */
+    suspend fun createDeleteOneId(onError: () -> Unit, onSuccess: (Long) -> Unit) {
+        val url = fbConfigValuesProvider.getApiEndpointsModel()?.oneId?.takeIf { it.isNotEmpty() }
+            ?: return onError()
+        val nextSend = try {
+            withContext(appDispatchers.io) { service.createDeleteOneId(url).nextSend ?: 0L }
+        } catch (t: Throwable) {
+            null
+        }
+        if (nextSend == null) onError() else onSuccess(nextSend)
+    }
 }
