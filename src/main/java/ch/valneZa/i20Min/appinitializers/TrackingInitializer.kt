@@ -140,13 +140,13 @@ class TrackingInitializer @Inject constructor(
             }
 
             if (BaseAppConfig.isLeMatin() || BaseAppConfig.isSueddeutscheVersion() || BaseAppConfig.isAutohebdoVersion()) {
-                oneIdManager.setupOneIdInstance()
+                oneIdManager.sendUserInfo()
             }
 
             // The removal-form tracking gets userDataRepository only after the OneId instance is
             // set up just above.
             if (BaseAppConfig.hasReadCommentFeature()) {
-                oneIdManager.setupOneIdInstance()
+                oneIdManager.sendUserInfo()
                 trackingManager.trackRemoveFormFilled(userDataRepository)
             }
 
