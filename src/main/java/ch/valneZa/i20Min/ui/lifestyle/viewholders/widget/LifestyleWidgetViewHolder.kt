@@ -1,0 +1,61 @@
+package ch.valneZa.i20Min.ui.lifestyle.viewholders.widget
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ch.valneZa.i20Min.databinding.ItemLifestyleWidgetBinding
+import ch.valneZa.i20Min.ui.front.viewholders.WidgetPopularSectionViewHolder
+import ch.valneza.unity.sdk.model.domain.ArticleTeaser
+import ch.valneza.unity.sdk.model.domain.FeedItem
+import ch.valneza.unity.sdk.model.domain.SectionItem
+import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
+import ch.valneza.unity.ui.base.BaseArticleTeaserHolder
+import ch.valneza.unity.ui.base.misc.extensions.beGoneIf
+
+/**
+ * A lifestyle list widget: an editorial pick section or the "most popular" widget, its title and
+ * its teasers as a numbered list. A tap opens the teaser's link through [urlCallback].
+ */
+class LifestyleWidgetViewHolder(
+    val binding: ItemLifestyleWidgetBinding,
+    private val urlCallback: (String) -> Unit
+) : BaseArticleTeaserHolder(binding.root) {
+
+    private val listAdapter = ListAdapter()
+
+    init {
+        binding.ilwRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
+        binding.ilwRecyclerView.adapter = listAdapter
+    }
+
+    override fun onBind(item: FeedItem?) {
+        super.onBind(item)
+        val (title, teasers) = when (item) {
+            is SectionItem -> item.title to item.items.orEmpty()
+            is SectionWidgetContent -> item.title to item.items.orEmpty()
+            else -> null to emptyList()
+        }
+        binding.ilwTitleTextView.text = title
+        binding.ilwTitleTextView.beGoneIf(title.isNullOrEmpty())
+        listAdapter.teasers = teasers
+    }
+
+    private inner class ListAdapter : RecyclerView.Adapter<WidgetPopularSectionViewHolder>() {
+        var teasers: List<ArticleTeaser> = emptyList()
+            set(value) {
+                field = value
+                notifyDataSetChanged()
+            }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetPopularSectionViewHolder =
+            WidgetPopularSectionViewHolder.create(parent) { teaser, _ ->
+                (teaser as? ArticleTeaser)?.content?.url?.takeIf { it.isNotEmpty() }?.let(urlCallback)
+            }
+
+        override fun onBindViewHolder(holder: WidgetPopularSectionViewHolder, position: Int) {
+            holder.onBind(teasers[position], position)
+        }
+
+        override fun getItemCount(): Int = teasers.size
+    }
+}
