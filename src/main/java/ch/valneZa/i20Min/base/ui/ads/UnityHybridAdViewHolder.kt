@@ -206,8 +206,8 @@ class UnityHybridAdViewHolder(
                     // If the controller has no hybridAdsScrollController, the safe call skips the
                     // block and nothing loads on this bind.
                     controller.hybridAdsScrollController?.executeAtOptimalMoment(
-                        viewType = itemViewType,
-                        viewPosition = layoutPosition
+                        id = itemViewType,
+                        position = layoutPosition
                     ) {
                         loadTeaserAd(item)
                     }
