@@ -8,26 +8,29 @@ import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.domain.cockpit.model.CockpitHeaderViewData
 
 class CockpitHeaderDelegateImpl(
-    private val config: FirebaseConfigValuesProvider,
-    override val defaultTitle: String? = null,
-    @DrawableRes private val imageResourceDefault: Int? = null,
+    private val configProvider: FirebaseConfigValuesProvider,
+    private val defaultTitle: String? = null,
+    @DrawableRes private val defaultIcon: Int? = null,
 ) : CockpitHeaderDelegate {
 
-    override val headerViewData = MutableLiveData<CockpitHeaderViewData>()
+    private val viewData = MutableLiveData<CockpitHeaderViewData>()
 
-    override val headerSettings: LiveData<CockpitHeaderViewData>
-        get() = headerViewData
+    override fun getDefaultTitle() = defaultTitle
+
+    override fun getHeaderViewData() = viewData
+
+    override fun getHeaderSettings(): LiveData<CockpitHeaderViewData> = viewData
 
     override fun setHeadersByUrl(url: String?) {
 
         val headerData = CockpitHeaderViewData(
             title = defaultTitle,
-            imageResource = imageResourceDefault,
+            imageResource = defaultIcon,
         )
 
         // A null or empty url never matches, even a button with an empty deeplink. Only the first
         // match is used, and with none the defaults stay.
-        config.cockpitButtons?.firstOrNull {
+        configProvider.cockpitButtons?.firstOrNull {
             url?.isNotEmpty() == true && it.deeplink == url
         }?.also {
             headerData.imageUrl = it.iconUrl
@@ -38,6 +41,6 @@ class CockpitHeaderDelegateImpl(
             headerData.subTitle = it.subTitle
         }
 
-        headerViewData.postValue(headerData)
+        viewData.postValue(headerData)
     }
 }
