@@ -49,7 +49,7 @@ class ShoppingTargetOverlayCheck @Inject constructor(
     // Returns whether the shopping event is enabled; for logged-in users the user is
     // also checked against Firestore and the current event version is stored.
     private suspend fun isEventHandled(): Boolean {
-        val shoppingEventConfig = fbConfigValuesProvider.getShoppingEventConfig()
+        val shoppingEventConfig = fbConfigValuesProvider.shoppingEventConfig
         val isEnabled = shoppingEventConfig.isEnabled
         val versionUsers = shoppingEventConfig.versionUsers
         // Computed before the stored version is overwritten below. For example, stored 2 and
@@ -58,7 +58,7 @@ class ShoppingTargetOverlayCheck @Inject constructor(
         if (!isEnabled || !sessionInfo.isLoggedIn()) {
             return isEnabled
         }
-        if (shoppingUserRepository.isUserExists(getUserEmail(), isNewEventVersion, true)) {
+        if (shoppingUserRepository.isUserExists(getUserEmail(), isNewEventVersion, true) == true) {
             trackingManager.trackCustomOverlayMatch()
         }
         // Only reached when the event is enabled and the user is logged in, so logged-out runs
@@ -86,7 +86,7 @@ class ShoppingTargetOverlayCheck @Inject constructor(
     fun displayIfRequired() {
         val checkAndDisplay: suspend CoroutineScope.() -> Unit = {
             if (isEventHandled()) {
-                val overlayVersion = fbConfigValuesProvider.getShoppingEventConfig().versionOverlay
+                val overlayVersion = fbConfigValuesProvider.shoppingEventConfig.versionOverlay
                 // The context and overlay checks and the display run on the main thread, so they
                 // reflect the activity state at display time.
                 withContext(appDispatchers.main) {

@@ -65,7 +65,7 @@ class BetaTestSettingsViewModel @Inject constructor(
     fun onFeedbackClicked() {
         // Both the config and its feedbackUrl must be non-null, or the click posts nothing and is
         // not tracked.
-        firebaseConfigValuesProvider.getBetaTestConfig()?.feedbackUrl?.let {
+        firebaseConfigValuesProvider.betaTestConfig?.feedbackUrl?.let {
             // postValue may be called from any thread; observers get the value later on the main
             // thread.
             feedbackUrlEvent.postValue(it)

@@ -47,7 +47,7 @@ class LangViewModel @Inject constructor(
             val selectedLanguage = preferences.selectedLanguage
             // A null language list gives an empty list. Matching uses LanguageItem's equals, so
             // with no stored language nothing is marked selected.
-            _items.value = configProvider.languages.orEmpty().map { it to (it == selectedLanguage) }
+            _items.value = configProvider.getLangConfig()?.languages.orEmpty().map { it to (it == selectedLanguage) }
         }
     }
 

@@ -104,10 +104,10 @@ class CockpitViewModel @Inject constructor(
         if (!isCountEnabled)
             return
 
-        val isVisible = config.getUserCountVisibility()
+        val isVisible = config.userCountVisibility
         userCountVisibility.postValue(isVisible)
         if (isVisible) {
-            userCountUseCase.subscribeCountUpdate(config.getUserCountIntervalSeconds()) {
+            userCountUseCase.subscribeCountUpdate(config.userCountIntervalSeconds) {
                 // A count that does not parse as an integer animates to 0.
                 updateCountWithAnimation(it.toIntOrNull() ?: 0)
             }
@@ -116,7 +116,7 @@ class CockpitViewModel @Inject constructor(
 
     fun onResumed(loggedState: Result<Boolean>?, online: Boolean, avatarUrl: String?) {
         // Rebuilds the menu items when the MyView switch changed since they were last built
-        config.getMyViewConfig().let {
+        config.myViewConfig.let {
             if(it != null && it.isMyViewEnabled(isTablet)) {
                 // There is nothing to compare until a MyView button has been built once, so no
                 // rebuild happens before that.
@@ -138,14 +138,14 @@ class CockpitViewModel @Inject constructor(
         var items: MutableList<GridMenuItemModel>
 
         // When no sections are configured, the grid keeps its previous items.
-        config.getCockpitSections()?.let {
+        config.cockpitSections?.let {
             items = mutableListOf()
             it.forEach { model ->
                 if (!TextUtils.isEmpty(model.title)) {
                     items.add(GridHeaderItemModel(model.title, model.subtitle))
                 }
                 // Read once per section and copied into every item of that section.
-                val isLoginBadgeEnabled = config.getLoginBadgeEnabled()
+                val isLoginBadgeEnabled = config.loginBadgeEnabled
                 model.items?.let {
                     items.addAll(
                         it.filterNot { button ->
@@ -159,7 +159,7 @@ class CockpitViewModel @Inject constructor(
                             .filterNot {
                                 // MyView buttons are dropped when the config is missing or
                                 // disables MyView for this device type.
-                                val myViewConfig = config.getMyViewConfig()
+                                val myViewConfig = config.myViewConfig
                                 it.isMyViewType && (myViewConfig == null || !myViewConfig.isMyViewEnabled(isTablet))
                             }
                             .map { button ->
@@ -215,7 +215,7 @@ class CockpitViewModel @Inject constructor(
         }
 
         // Without a cockpit config or about list, the bottom items keep their previous value.
-        config.getTmnCockpitConfig()?.let { cockpit ->
+        config.tmnCockpitConfig?.let { cockpit ->
             cockpit.about?.let { about ->
                 items = mutableListOf()
                 about.forEach { aboutItem ->

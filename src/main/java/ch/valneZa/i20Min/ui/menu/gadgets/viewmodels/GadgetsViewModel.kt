@@ -41,7 +41,7 @@ class GadgetsViewModel @Inject constructor(
      * An empty result still replaces the grid with an empty list.
      */
     fun prepareMenuItems(loggedState: Result<Boolean>?) {
-        val config = configProvider.run { getTmnCockpitConfig()?.gadgets }
+        val config = configProvider.run { tmnCockpitConfig?.gadgets }
             ?.mapNotNull { elem ->
                 elem.url
                     ?.takeIf {
