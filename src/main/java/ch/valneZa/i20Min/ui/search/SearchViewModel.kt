@@ -46,7 +46,7 @@ class SearchViewModel @Inject constructor(
      * Every value set on queryLiveData, null included, builds a new Listing. feeds and
      * networkState switch to it.
      */
-    private val listing: LiveData<Listing> = queryLiveData.map {
+    private val listing: LiveData<Listing<FeedItem>> = queryLiveData.map {
         repository.fetchFeed(it, getWrapper())
     }
 
@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
 
 
     val feeds: LiveData<PagedList<FeedItem>> = listing.switchMap {
-        it.data
+        it.pagedList
     }
 
     val networkState: LiveData<NetworkState> = listing.switchMap {

@@ -1,6 +1,15 @@
 package ch.valneza.tmn.data.api
 
+import ch.valneza.tmn.data.models.network.StoryVisitorsDetail
+
+import retrofit2.http.GET
+import retrofit2.http.Path
+
 /**
- * The server of a story's visitor counts. Made by ServiceModule from the shared Retrofit; no file of the app requests anything of it yet.
+ * The server of a story's visitor counts, on the shared Retrofit's base URL.
  */
-interface StoryVisitorsService
+interface StoryVisitorsService {
+
+    @GET("visitors/{contentId}")
+    suspend fun storyVisitors(@Path("contentId") contentId: String): StoryVisitorsDetail
+}

@@ -63,6 +63,17 @@ class GetTeasersUseCase @Inject constructor(
             } ?: emit(listOf<FeedItem>())
         }
 
+    /**
+     * The teasers of the category's first page, as [fromCategory] loads them.
+     */
+    operator fun invoke(categoryItem: CategoryItem?): Flow<List<FeedItem>?> =
+        flow { emitAll(fromCategory(categoryItem)) }
+
+    /**
+     * The teaser heading a video's page, built from the video itself.
+     */
+    fun getHeaderTeaser(video: VideoElement): ArticleTeaser = fromVideoElement(video)
+
     fun fromVideoElement(video: VideoElement) =
         ArticleTeaser().apply {
             // Falls back to the media element's video id when the element has no id of its own.

@@ -83,7 +83,7 @@ class VideoChannelViewModel @Inject constructor(
                     }
                 }
                 .map { resource ->
-                    resource.map { items -> feedsLoadingPostProcessor(items, resource) }
+                    resource.map { items -> feedsLoadingPostProcessor.process(items) }
                 }
                 .flowOn(appDispatchers.io))
         }.stateIn(
