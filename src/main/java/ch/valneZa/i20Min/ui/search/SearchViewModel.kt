@@ -75,9 +75,9 @@ class SearchViewModel @Inject constructor(
                  // Image URLs are set for every page, before any lifestyle reordering.
                  items.setImageUrl(
                      imageSizes = config.unityImageSizes,
-                     style = CategoryTabStyle.Default,
-                     avifEnabled = config.imageSettingsConfig?.useAvifFormat,
-                     lowres = false
+                     tabStyle = CategoryTabStyle.Default,
+                     useAvifFormat = config.imageSettingsConfig?.useAvifFormat,
+                     isTablet = false
                  )
 
                  return if (isLifestyle) b.transform(items)
