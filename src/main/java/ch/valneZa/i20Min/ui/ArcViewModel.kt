@@ -243,7 +243,7 @@ class ArcViewModel @Inject constructor(
         articleSettings = Settings(likesEnabled = settings?.likesEnabled, commentingEnabled = settings?.commentingEnabled, sharingEnabled = settings?.sharingEnabled)
         // Full articles never use video styling.
         isVideoStory = false
-        isLifestyleStory = article.is20minLifestyle() || mainCategoryFullUrlPath.isLifestyleMenuCategory
+        isLifestyleStory = article.is20minLifestyle() || mainCategoryFullUrlPath.isLifestyleMenuCategory()
         updateActionBarColors()
     }
 
