@@ -46,7 +46,7 @@ class SearchViewModel @Inject constructor(
      * Every value set on queryLiveData, null included, builds a new Listing. feeds and
      * networkState switch to it.
      */
-    private val listing: LiveData<Listing> = queryLiveData.map {
+    private val listing: LiveData<Listing<FeedItem>> = queryLiveData.map {
         repository.fetchFeed(it, getWrapper())
     }
 
@@ -75,9 +75,9 @@ class SearchViewModel @Inject constructor(
                  // Image URLs are set for every page, before any lifestyle reordering.
                  items.setImageUrl(
                      imageSizes = config.unityImageSizes,
-                     style = CategoryTabStyle.Default,
-                     avifEnabled = config.imageSettingsConfig?.useAvifFormat,
-                     lowres = false
+                     tabStyle = CategoryTabStyle.Default,
+                     useAvifFormat = config.imageSettingsConfig?.useAvifFormat,
+                     isTablet = false
                  )
 
                  return if (isLifestyle) b.transform(items)
@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
 
 
     val feeds: LiveData<PagedList<FeedItem>> = listing.switchMap {
-        it.data
+        it.pagedList
     }
 
     val networkState: LiveData<NetworkState> = listing.switchMap {
