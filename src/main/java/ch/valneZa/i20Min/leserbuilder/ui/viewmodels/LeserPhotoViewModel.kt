@@ -63,7 +63,7 @@ class LeserPhotoViewModel @Inject constructor(
                 // The returned activity id is stored so a later DISLIKE can pass it to delete this
                 // reaction.
                 activity.commentId?.let { commentId ->
-                    urlProvider.insertLikeUrl?.let { insertUrl ->
+                    urlProvider.getInsertLikeUrl()?.let { insertUrl ->
                         commentsRepository.likePhoto(insertUrl, nanoIDUtils.getNanoID(), commentId) { likeActivityId ->
                             likesLocalRepository.updateLikeActivityId(commentId, likeActivityId)
                         }
@@ -72,7 +72,7 @@ class LeserPhotoViewModel @Inject constructor(
             }
             LeserActivityType.DISLIKE -> {
                 activity.metadataID?.let {
-                    urlProvider.deleteLikeUrl?.let { deleteUrl ->
+                    urlProvider.getDeleteLikeUrl()?.let { deleteUrl ->
                         commentsRepository.deleteReaction(deleteUrl, nanoIDUtils.getNanoID(), it)
                     }
                 }

@@ -83,6 +83,11 @@ interface UnityTrackingManager : TenantTrackingHolder {
     fun trackGallerySwipe(article: UnityArticle, galleryTrackingData: GalleryTrackingData) {}
 
     /**
+     * A view or like of the reader photos (Leserbilder), with the parameters the screen gives.
+     */
+    fun trackLeserbilder(data: UnityTrackingData) {}
+
+    /**
      * Ends the time counted on the content [contentId].
      */
     fun stopContentTracking(contentId: String) {}

@@ -140,6 +140,12 @@ class UnityTrackingManagerImpl(context: Context) : UnityTrackingManager {
     override fun trackGallerySwipe(article: UnityArticle, galleryTrackingData: GalleryTrackingData) =
         event("gallery_swipe", "content_id" to article.id, "picture_id" to galleryTrackingData.pictureId)
 
+    override fun trackLeserbilder(data: UnityTrackingData) {
+        if (data is UnityTrackingData.FirebaseTrackingData) {
+            event("leserbilder", *data.data.toList().toTypedArray())
+        }
+    }
+
     override fun stopContentTracking(contentId: String) {
         val start = contentStarts.remove(contentId) ?: return
         val seconds = (System.currentTimeMillis() - start) / 1000

@@ -1,0 +1,23 @@
+package ch.valneZa.i20Min.leserbuilder.model
+
+import ch.valneZa.i20Min.leserbuilder.data.api.model.PhotoItem
+
+/**
+ * A reader photo as the photo screens show it: the server's photo and whether the reader liked it.
+ */
+data class LeserbilderPhotoItemModel(
+    private val photo: PhotoItem,
+    val isLiked: Boolean?
+) {
+    val id: String?
+        get() = photo.id
+
+    val thumbUrl: String?
+        get() = photo.thumbUrl
+
+    val description: String?
+        get() = photo.description
+
+    val reactions: PhotoItem.Reactions?
+        get() = photo.reactions
+}
