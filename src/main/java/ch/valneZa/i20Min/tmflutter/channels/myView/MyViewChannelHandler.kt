@@ -57,7 +57,7 @@ class MyViewChannelHandler @Inject constructor(private val localeManager: Locale
                         ?.replace("((nrecs))", count ?: "")
                         ?.replace("((offset))", offset ?: "")
                         ?.replace("((clientRef))", tdaManager.clientRef)
-                        ?.addLanguageParam(localeManager.currentLanguageCode, "userPreferredLanguage")
+                        ?.addLanguageParam(localeManager.getCurrentLanguageCode(), "userPreferredLanguage")
                 } ?: ""
 
                 result.success(url)

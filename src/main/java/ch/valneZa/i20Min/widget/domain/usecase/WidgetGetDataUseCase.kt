@@ -39,7 +39,7 @@ class WidgetGetDataUseCase  @Inject constructor(
       val teasers = contentList?.content?.elements.orEmpty()
       // Only items whose url matches a teaser feed are stored, each with that teaser serialized;
       // unmatched items still reach the callback.
-      localRepository.saveData(items.mapNotNull { item ->
+      localRepository.save(items.mapNotNull { item ->
         teasers.firstOrNull { it.feed == item.url }?.let { mapToDb(item, it) }
       })
       // The callback runs on the main dispatcher, only after the save has returned.

@@ -1,0 +1,57 @@
+// A helper that the release build's shrinker merged out of Room's generated DAOs into the package
+// `callables`: the body of a DAO's suspending write, run by CoroutinesRoom.execute, the tag choosing
+// which. Tags 14 and 15 are the widget cache's inserts (a list, one entry); the other tags belong
+// to DAOs not written here.
+package callables;
+
+import ch.valneZa.i20Min.widget.data.local.db.dao.WidgetDao_Impl;
+import ch.valneZa.i20Min.widget.data.local.db.model.WidgetEntry;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+@SuppressWarnings("rawtypes")
+public final class InsertCallable implements Callable {
+  private final int tag;
+  private final Object dao;
+  private final Object argument;
+
+  public InsertCallable(int tag, Object dao, Object argument) {
+    this.tag = tag;
+    this.dao = dao;
+    this.argument = argument;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Object call() {
+    switch (tag) {
+      case 14: {
+        WidgetDao_Impl widgetDao = (WidgetDao_Impl) dao;
+        widgetDao.__db.beginTransaction();
+        try {
+          widgetDao.__insertionAdapterOfWidgetEntry.insert((List<WidgetEntry>) argument);
+          widgetDao.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          widgetDao.__db.endTransaction();
+        }
+      }
+      case 15: {
+        WidgetDao_Impl widgetDao = (WidgetDao_Impl) dao;
+        widgetDao.__db.beginTransaction();
+        try {
+          widgetDao.__insertionAdapterOfWidgetEntry.insert((WidgetEntry) argument);
+          widgetDao.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          widgetDao.__db.endTransaction();
+        }
+      }
+      default:
+        throw new IllegalStateException("No write for tag " + tag);
+    }
+  }
+}
