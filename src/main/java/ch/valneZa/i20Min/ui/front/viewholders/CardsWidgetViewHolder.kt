@@ -1,12 +1,10 @@
 package ch.valneZa.i20Min.ui.front.viewholders
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.databinding.WidgetCardsSectionItemBinding
 import ch.valneZa.i20Min.video.domain.model.PositionHolderElement
 import ch.valneZa.i20Min.video.ui.base.LinearItemPositionListener
-import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
 import ch.valneza.unity.ui.base.BaseArticleTeaserHolder
@@ -25,7 +23,9 @@ class CardsWidgetViewHolder(
 ) : BaseArticleTeaserHolder(binding.root) {
 
     private val positionListener = LinearItemPositionListener(positionList)
-    private val cardsAdapter = CardsAdapter()
+    private val cardsAdapter: TeaserCardsAdapter = TeaserCardsAdapter({ card ->
+        clickCallback(bindingAdapterPosition, cardsAdapter.teasers.indexOf(card))
+    })
 
     init {
         binding.wcsiRecyclerView.layoutManager =
@@ -38,27 +38,8 @@ class CardsWidgetViewHolder(
         val widget = item as? SectionWidgetContent
         val cards = widget?.items.orEmpty()
         binding.root.beGoneIf(cards.isEmpty())
-        cardsAdapter.cards = cards
+        cardsAdapter.teasers = cards
         positionListener.restoreScrollState(binding.wcsiRecyclerView, bindingAdapterPosition)
         positionListener.setPositionListener(binding.wcsiRecyclerView, bindingAdapterPosition, null)
-    }
-
-    private inner class CardsAdapter : RecyclerView.Adapter<WidgetCardSectionViewHolder>() {
-        var cards: List<ArticleTeaser> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetCardSectionViewHolder =
-            WidgetCardSectionViewHolder.create(parent) { card, _ ->
-                clickCallback(bindingAdapterPosition, cards.indexOf(card))
-            }
-
-        override fun onBindViewHolder(holder: WidgetCardSectionViewHolder, position: Int) {
-            holder.onBind(cards[position])
-        }
-
-        override fun getItemCount(): Int = cards.size
     }
 }

@@ -1,6 +1,5 @@
 package ch.valneZa.i20Min.ui.front.viewholders
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.databinding.ItemContentIncentivesListBinding
@@ -26,7 +25,10 @@ class IncentivesContentViewHolder(
 ) : BaseArticleTeaserHolder(binding.root) {
 
     private val positionListener = LinearItemPositionListener(positionList)
-    private val incentivesAdapter = IncentivesAdapter()
+    private val incentivesAdapter = TeaserCardsAdapter(clickCallback) { holder, teaser ->
+        val fallbackColor = getImageFallbackColor(teaser.content?.image?.promcolor ?: "", false)
+        holder.binding.wsviMainContainerView.setBackgroundColor(fallbackColor.parseColor())
+    }
 
     init {
         binding.icilContentRecyclerView.layoutManager =
@@ -41,25 +43,5 @@ class IncentivesContentViewHolder(
         incentivesAdapter.teasers = teasers
         positionListener.restoreScrollState(binding.icilContentRecyclerView, bindingAdapterPosition)
         positionListener.setPositionListener(binding.icilContentRecyclerView, bindingAdapterPosition, null)
-    }
-
-    private inner class IncentivesAdapter : RecyclerView.Adapter<WidgetCardSectionViewHolder>() {
-        var teasers: List<ArticleTeaser> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetCardSectionViewHolder =
-            WidgetCardSectionViewHolder.create(parent) { teaser, _ -> clickCallback(teaser) }
-
-        override fun onBindViewHolder(holder: WidgetCardSectionViewHolder, position: Int) {
-            val teaser = teasers[position]
-            holder.onBind(teaser)
-            val fallbackColor = getImageFallbackColor(teaser.content?.image?.promcolor ?: "", false)
-            holder.binding.wsviMainContainerView.setBackgroundColor(fallbackColor.parseColor())
-        }
-
-        override fun getItemCount(): Int = teasers.size
     }
 }
