@@ -15,7 +15,7 @@ class BetaTestingOverlayManager @Inject constructor(
         // Shown at most once: the flag is set only after the overlay actually opened. A missing
         // config counts as off.
         if (!preferences.isDisplayed()) {
-            val showIntroOverlay = configProvider.getBetaTestConfig()?.showIntroOverlay ?: false
+            val showIntroOverlay = configProvider.betaTestConfig?.showIntroOverlay ?: false
 
             // The navigator is called only when the flag is on. A failed open leaves the flag
             // unset, so a later call tries again.

@@ -18,7 +18,7 @@ class PocTabBarOverlayManager @Inject constructor(
         if (!preferences.isDisplayed()) {
             // Only the exact strings "true" or "false" parse. Any other value or a missing config
             // counts as disabled.
-            val enabled = configProvider.getSurveyCustomTabBar()?.enabled?.toBooleanStrictOrNull() ?: false
+            val enabled = configProvider.surveyCustomTabBar?.enabled?.toBooleanStrictOrNull() ?: false
 
             if (enabled && navigation.openPocTabbarOverlay()) {
                 preferences.setDisplayed(true)

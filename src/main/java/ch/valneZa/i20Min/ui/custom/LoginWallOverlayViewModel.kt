@@ -111,6 +111,6 @@ class LoginWallOverlayViewModel @Inject constructor(
     }
 
     private suspend fun loadContent(slug: CustomOverlaySlug, isLifestyle: Boolean) {
-        contentData.postValue(overlayAssembler.generateOverlay(slug, isLifestyle))
+        contentData.postValue(overlayAssembler.buildOverlay(slug.elements?.filterNotNull(), isLifestyle))
     }
 }

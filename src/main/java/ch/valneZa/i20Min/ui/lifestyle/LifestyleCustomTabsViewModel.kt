@@ -65,7 +65,7 @@ class LifestyleCustomTabsViewModel @Inject constructor(
         status: Resource.Status,
         level: Int,
         menuWhitelist: List<String>?
-    ): List<CategoryItem>? {
+    ): MutableList<CategoryItem>? {
 
         val lifestyleCategories = ArrayList<CategoryItem>()
         // A missing config id becomes "", so only a category with an empty id would match.
@@ -73,10 +73,10 @@ class LifestyleCustomTabsViewModel @Inject constructor(
         val lifestyleFromSitemap =
             sitemap?.filter { it.isLifestyleCategory(lifestyleId) }
 
-        // Falls back to getSitemap() when the given sitemap holds no lifestyle category.
+        // Falls back to the whole sitemap when the given sitemap holds no lifestyle category.
         val categoriesSubtree =
             lifestyleFromSitemap.takeIf { !it.isNullOrEmpty() }
-                ?: getSitemap()
+                ?: this.sitemap
                     ?.filter { it.isLifestyleCategory(lifestyleId) }
 
         categoriesSubtree?.forEach { category ->

@@ -74,6 +74,6 @@ abstract class CockpitBaseFragment<VB : ViewBinding, VM : ViewModel>(
             }
 
         (findViewById(R.id.topContainer) as ConstraintLayout?)
-            ?.swipeToClose()
+            ?.swipeToClose { onBackPressed() }
     }
 }

@@ -2,12 +2,15 @@ package ch.valneza.tmn.data.repositories.map
 
 import ch.valneza.tmn.data.api.MapService
 import ch.valneza.tmn.data.models.MaptimizeDocument
+import ch.valneza.map.model.MswLatLngBounds
+import ch.valneza.tmn.data.models.local.MaptimizeScope
 import ch.valneza.tmn.data.models.local.MaptimizeUserCredentials
 import ch.valneza.tmn.data.models.network.MapClusterListResponse
 import ch.valneza.unity.di.AppScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import okhttp3.Credentials
 
 @AppScope
@@ -43,6 +46,24 @@ class MapRepository @Inject constructor(
             mapService.loadMapPins(headers, url, params)
         emit(clusterListResponse)
     }
+
+    /**
+     * The pins and clusters of [bounds] at [zoom], asked anew for each scope that [scopeFlow]
+     * gives; a failed request gives null.
+     */
+    fun liveClusters(scopeFlow: Flow<MaptimizeScope>, bounds: MswLatLngBounds, zoom: Int): Flow<MapClusterListResponse?> =
+        scopeFlow.map { scope ->
+            val params = mapOf(
+                "sw" to "${bounds.southwest.latitude},${bounds.southwest.longitude}",
+                "ne" to "${bounds.northeast.latitude},${bounds.northeast.longitude}",
+                "z" to zoom.toString()
+            )
+            try {
+                mapService.loadMapPins(buildHeaders(scope.credentials), scope.clustersUrl, params)
+            } catch (e: Exception) {
+                null
+            }
+        }
 
     suspend fun sendCoordinates(
         userCredentials: MaptimizeUserCredentials?,

@@ -95,10 +95,10 @@ class UnityTrackingManagerImpl(context: Context) : UnityTrackingManager {
     override fun trackOverlay(action: String, extraData: OverlayTrackingExtraData?) =
         event(
             action,
-            "overlay_name" to extraData?.overlayName,
-            "wall_type" to extraData?.wallType,
-            "content_id" to extraData?.contentId,
-            "display_count" to extraData?.displayCount?.toString()
+            "wall_login" to extraData?.isWallLogin?.toString(),
+            "slug" to extraData?.slug,
+            "type" to extraData?.type,
+            "headline" to extraData?.headline
         )
 
     override fun trackFeedbackButtonClick(fromOverlay: Boolean) =

@@ -1,11 +1,12 @@
 package ch.valneza.unity.domain.usecases.analytics.model
 
 /**
- * What an overlay event reports besides its action: the overlay and where it was shown.
+ * What an overlay event reports besides its action: whether it is a login wall, and the overlay's
+ * slug, type and headline.
  */
 data class OverlayTrackingExtraData(
-    val overlayName: String? = null,
-    val wallType: String? = null,
-    val contentId: String? = null,
-    val displayCount: Int? = null
+    val isWallLogin: Boolean? = null,
+    val slug: String? = null,
+    val type: String? = null,
+    val headline: String? = null
 )
