@@ -322,8 +322,11 @@ class TMNavigator @Inject constructor(
 
     // The app's own screens (deep links, overlays, prompts, MyView)
 
-    fun openLifeStyleUrl(url: String) {
-        activity.selectTab(R.id.lifestyle) { mainNavViewModel.showLifestyle(url) }
+    /**
+     * The lifestyle tab, showing [url] when one is given.
+     */
+    fun openLifeStyleUrl(url: String?) {
+        activity.selectTab(R.id.lifestyle) { url?.let { mainNavViewModel.showLifestyle(it) } }
     }
 
     fun openLifestyleStoryById(storyId: String, host: String?) {
