@@ -14,10 +14,12 @@ import ch.valneZa.i20Min.domain.locale.LocaleManager
 import ch.valneZa.i20Min.domain.location.LocationWrapper
 import ch.valneZa.i20Min.domain.location.MaptimizeManager
 import ch.valneZa.i20Min.domain.onetrust.OneTrustManager
+import ch.valneZa.i20Min.domain.tracking.FirebaseTrackingManager
 import ch.valneZa.i20Min.domain.user.OneIdManager
 import ch.valneZa.i20Min.ui.base.AppStickyLogoProvider
 import ch.valneza.unity.domain.config.UnityDomainConfig
 import ch.valneza.unity.domain.usecases.ads.DfpAdsCustomParametersBuilder
+import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManagerImpl
 import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
 import ch.valneza.unity.domain.usecases.app.UserAgentUtils
 import ch.valneza.unity.domain.usecases.app.language.MultilingualHeaderProvider
@@ -31,6 +33,8 @@ import ch.valneza.unitysdk.config.UnityApiType
 import ch.valneza.unitysdk.config.UnityDataConfig
 import ch.valneza.unitysdk.data.AppDispatchers
 import ch.valneza.unitysdk.data.repository.InMemoryArticleDetailsStorage
+
+import com.melrefen.analytics.IAnalyticsSdk
 
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -129,12 +133,23 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
             .baseAppComponent(provideBaseComponent())
             .build()
         MainAppInjector.init(this)
+        setTenantTracking()
         localeManager.get().init(this)
         oneTrustManager.init(this)
         initializers.init(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    /**
+     * The app's own Firebase tracker becomes the SDK tracking manager's tenant, before the
+     * initializers start tracking (the analytics instance is the app's single one).
+     */
+    private fun setTenantTracking() {
+        (provideBaseComponent().provideUnityTrackingManager() as? UnityTrackingManagerImpl)?.setTenantTrackingManager(
+            FirebaseTrackingManager(IAnalyticsSdk.getInstance(this), preferenceStorage.get(), oneTrustManager)
+        )
+    }
 
     override fun getUnityTargetConfig(): UnityTargetConfig = UnityTargetConfig(
         dataConfig = UnityDataConfig(

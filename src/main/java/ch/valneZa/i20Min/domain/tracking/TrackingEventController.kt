@@ -5,7 +5,7 @@ import com.melrefen.analytics.IAnalyticsSdk
 import com.melrefen.analytics.StatisticsEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 
-class TrackingEventController(
+abstract class TrackingEventController(
     private val trackingEnabled: Boolean = true,
     private val analyticsSdk: IAnalyticsSdk,
 ){
@@ -22,6 +22,8 @@ class TrackingEventController(
         val statisticsEvent = StatisticsEvent(event.eventName, event.bundle)
         analyticsSdk.trackEvent(statisticsEvent)
     }
+
+    abstract fun updateConsent()
 
     fun setAdUserDataAndStorageConsent(isActive: Boolean) {
         // Ad user data and ad storage always get the same status. Consent is sent even when

@@ -14,5 +14,7 @@ data class MyViewVideoInfo(
     val type: String? = null,
     val recommendedEngine: String? = null,
     val index: String? = null,
-    val video: UnityArticle.Video? = null
+    val video: UnityArticle.Video? = null,
+    /** The MyView category the teaser was shown in, as the tracking calls name it. */
+    var category: String? = null
 )
