@@ -182,7 +182,7 @@ fun TeaserTrackingDetails.init(
     }
     parentSection?.let {
         // Checked last, so it overrides the recommender and related-content sub-block types.
-        if (it.isMostConsumedSection()) {
+        if (it.isMostConsumedSection) {
             subBlockType = "mostConsumed"
         }
     }
@@ -214,9 +214,9 @@ fun FeedItem.toClickTracking(
         // Comparison ignores case, so "Front" maps to "front". A null categoryName maps to
         // "channel".
         val channelValue = if (categoryName.equals("front", true)) {
-            "front".toLowerCase(Locale.ROOT)
+            "front".lowercase(Locale.ROOT)
         } else {
-            "channel".toLowerCase(Locale.ROOT)
+            "channel".lowercase(Locale.ROOT)
         }
         val finalValue = if (!articleRecommenderId.isNullOrEmpty()) {
             "article"

@@ -20,6 +20,8 @@ import ch.valneZa.i20Min.base.ui.ColorSchemaType
 import ch.valneZa.i20Min.base.ui.CommunityButton
 import ch.valneZa.i20Min.leserbuilder.ui.navigation.LeserbuilderAppNavigator
 import ch.valneZa.i20Min.music.data.model.MusicTabParam
+import ch.valneZa.i20Min.navigation.model.ArticleDataModel
+import ch.valneZa.i20Min.navigation.model.NowCommentData
 import ch.valneZa.i20Min.music.misc.enums.MusicCategory
 import ch.valneZa.i20Min.rate.ui.navigation.RateAppNavigation
 import ch.valneZa.i20Min.ui.MainNavViewModel
@@ -32,6 +34,7 @@ import ch.valneZa.i20Min.ui.share.models.ShareModel
 import ch.valneZa.i20Min.video.domain.subcategory.SubcategoryCallbackInterface
 import ch.valneZa.i20Min.video.ui.navigation.MainAppNavigator
 import ch.valneZa.i20Min.video.ui.viewmodels.CategoriesViewModel
+import ch.valneza.tmn.data.models.local.NowRateData
 import ch.valneza.tmn.data.models.network.CustomOverlaySlug
 import ch.valneza.unity.di.ActivityScope
 import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
@@ -410,6 +413,27 @@ class TMNavigator @Inject constructor(
             shareModel.positionPage,
             shareModel.mainCategoryFullUrlPath
         )
+    }
+
+    /**
+     * An article opened from MyView: its story page.
+     */
+    fun openArticle(activity: Activity, article: ArticleDataModel) {
+        openStoryById(article.id, null, article.url)
+    }
+
+    /**
+     * The MyView quick action "rate": the content rating of the news.
+     */
+    fun openRate(activity: Activity, rateData: NowRateData) {
+        navigate(R.id.content_rating_parent, bundleOf("contentType" to "NEWS"))
+    }
+
+    /**
+     * The comments of a story, asked for from a Flutter screen.
+     */
+    fun openComment(activity: Activity, commentData: NowCommentData) {
+        navigate(R.id.story_comments_parent, bundleOf(ARG_STORY_ID to commentData.id))
     }
 
     fun openDeepLink(activity: Activity, link: String) {

@@ -81,8 +81,7 @@ class TdaRecommendationsUseCase @Inject constructor(
         }
 
         // Image URLs are set before the header is inserted, so the header cell is not processed.
-        setImageUrl(
-            resultArticles,
+        resultArticles.setImageUrl(
             fbConfig.getUnityImageSizes(),
             CategoryTabStyle.Default,
             fbConfig.imageSettingsConfig?.useAvifFormat,

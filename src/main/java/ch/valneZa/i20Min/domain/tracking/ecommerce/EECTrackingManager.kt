@@ -49,6 +49,32 @@ class EECTrackingManager @Inject constructor(
         }
     }
 
+    /**
+     * A MyView item came into view: cached under its own list (or MyView's), once per list.
+     */
+    @Synchronized
+    fun onMyViewItemVisit(item: EECTrackingItem) {
+        val listName = item.itemList ?: LIST_MY_VIEW
+        val id = item.id ?: return
+        if (seen.add(listName to id)) {
+            cached.getOrPut(listName) { mutableListOf() }.add(item)
+        }
+        if (cached.values.sumOf { it.size } >= MAX_CACHED) {
+            sendCachedToTracking()
+        }
+    }
+
+    /**
+     * A MyView item was opened: sent at once as a "select_item" of its list.
+     */
+    fun onMyViewClicked(item: EECTrackingItem) {
+        val controller = trackingManager.tenantTrackingManager as? TrackingEventController ?: return
+        val event = TrackingEvent(EVENT_SELECT_ITEM)
+        event.putString(PARAM_ITEM_LIST_NAME, item.itemList ?: LIST_MY_VIEW)
+        event.bundle.putParcelableArrayList(PARAM_ITEMS, arrayListOf(item.toBundle()))
+        controller.sendEvent(event)
+    }
+
     /** Sends what is cached, one event per list, and empties the cache. */
     @Synchronized
     fun sendCachedToTracking() {
@@ -73,10 +99,12 @@ class EECTrackingManager @Inject constructor(
 
     companion object {
         const val EVENT_VIEW_ITEM_LIST = "view_item_list"
+        const val EVENT_SELECT_ITEM = "select_item"
         const val PARAM_ITEM_LIST_NAME = "item_list_name"
         const val PARAM_ITEMS = "items"
         const val LIST_FRONT = "front"
         const val LIST_CATEGORY = "category"
+        const val LIST_MY_VIEW = "myview"
         const val MAX_CACHED = 10
     }
 }

@@ -56,11 +56,11 @@ class MyViewViewModel @Inject constructor(
      * instance.
      */
     private val notifyFocusListener: NotifyFocusListenerDelegate = notifyFocusListenerDelegate
-    override val notifyLostLiveData: LiveData<String>
+    override val notifyLostLiveData: LiveData<String?>
         get() = notifyFocusListener.notifyLostLiveData
-    override val notifyActionLiveDate: LiveData<String>
+    override val notifyActionLiveDate: LiveData<String?>
         get() = notifyFocusListener.notifyActionLiveDate
-    override val notifyRequestLiveData: LiveData<String>
+    override val notifyRequestLiveData: LiveData<String?>
         get() = notifyFocusListener.notifyRequestLiveData
 
     private val fetchArticleDetails = FetchArticleDetailsDelegateImpl(
