@@ -197,7 +197,7 @@ class PushPromptFragment : BottomSheetDialogFragment(), Injectable {
 
             // With no groups loaded, only the bare content frame is shown. Otherwise the loading
             // text replaces the body and the apply button is hidden.
-            Step.LOADING -> if (subscriptionAdapter.pushGroups.isNullOrEmpty()) {
+            Step.LOADING -> if (subscriptionAdapter.itemCount == 0) {
                 binding!!.ppmfMainViewGroup.ppfContentViewGroup.visible()
                 binding!!.ppmfMainViewGroup.ppfBodyContainer.gone()
             } else {
@@ -226,13 +226,11 @@ class PushPromptFragment : BottomSheetDialogFragment(), Injectable {
             .setChildGravity(Gravity.CENTER)
             .setScrollingEnabled(false)
             .build()
-        subscriptionAdapter.pushGroups = pushPromptModel?.pushGroups
-        subscriptionAdapter.itemClickListener = object : PushSubscriptionItemClickListener {
-            override fun onItemClick(itemName: String, item: PushPromptGroupModel) {
+        pushPromptModel?.let { subscriptionAdapter.setPushGroups(it) }
+        subscriptionAdapter.switcherClickListener = { item ->
                 binding!!.ppmfMainViewGroup.ppfApplyButton.visible()
                 item.isEnabled = !item.isEnabled
-                subscriptionAdapter.replaceItem(item)
-            }
+                subscriptionAdapter.notifyDataSetChanged()
         }
         // Clearing the adapter first makes the RecyclerView bind every item again with the new
         // layout manager.
