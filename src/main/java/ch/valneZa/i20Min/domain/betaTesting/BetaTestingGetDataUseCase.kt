@@ -6,7 +6,7 @@ import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
 
 import javax.inject.Inject
 
-internal class BetaTestingGetDataUseCase @Inject constructor(
+class BetaTestingGetDataUseCase @Inject constructor(
     private val betaTestingRepository: BetaTestingRepository,
     private val userSessionInfo: UnityUserSessionInfo,
 ) {

@@ -53,6 +53,12 @@ class ArticleActivityRepository(context: Context) {
      */
     fun getReadArticles(): Set<String> = preferences.getStringSet(KEY_READ, emptySet())!!.toSet()
 
+    /**
+     * The ids of the stories recorded as read, the last read first.
+     */
+    fun getReadArticlesByRecency(): List<String> =
+        getReadArticles().sortedByDescending { preferences.getLong(KEY_READ_AT_PREFIX + it, 0L) }
+
     fun onShare(articleId: String) {
         val current = shares.value
         shares.value = current + (articleId to (current[articleId] ?: 0) + 1)

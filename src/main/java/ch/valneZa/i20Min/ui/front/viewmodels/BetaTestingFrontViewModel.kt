@@ -38,7 +38,7 @@ class BetaTestingFrontViewModel @Inject constructor(
             betaTestingUpdateUseCase.execute()
             // The update runs before the read in the same coroutine, so the state read here comes
             // after it.
-            updateFeedbackButtonState(betaTestingGetDataUseCase.execute())
+            updateFeedbackButtonState(betaTestingGetDataUseCase.isBetaTestEnabled())
         }
     }
 
@@ -58,7 +58,7 @@ class BetaTestingFrontViewModel @Inject constructor(
             }
         } else {
             viewModelScope.launch {
-                updateFeedbackButtonState(betaTestingGetDataUseCase.execute())
+                updateFeedbackButtonState(betaTestingGetDataUseCase.isBetaTestEnabled())
             }
         }
     }

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 class BetaTestSettingsViewModel @Inject constructor(
     stringProvider: StringProvider,
-    private val betaTestGet: BetaTestingGetDataUseCase,
-    private val betaTestingUpdate: BetaTestingUpdateUseCase,
+    internal val betaTestGet: BetaTestingGetDataUseCase,
+    internal val betaTestingUpdate: BetaTestingUpdateUseCase,
     private val firebaseConfigValuesProvider: FirebaseConfigValuesProvider,
     private val tracking: UnityTrackingManager
 ) :

@@ -112,6 +112,18 @@ public class UnityFBConfigValuesProvider {
     }
 
     /**
+     * The tenant's search results for the query (URL-encoded into the template); null when not
+     * configured.
+     */
+    @Nullable
+    public String getSearchUrl(String tenantId, String query) {
+        ApiEndpointsModel endpoints = getApiEndpointsModel();
+        if (endpoints == null) return null;
+        String url = fill(endpoints.getSearch(), "{tenantId}", tenantId);
+        return fill(url, "{query}", android.net.Uri.encode(query));
+    }
+
+    /**
      * The collection of the editorial departments with their people and e-mail addresses.
      */
     @Nullable

@@ -2,7 +2,7 @@ package ch.valneza.unitysdk.data.remote.firebase.model
 
 /**
  * The server addresses of one environment, from the remote config's "api_endpoints" value. URL
- * templates hold placeholders in braces: {tenantId}, {authorId}, {teamName}, {path}.
+ * templates hold placeholders in braces: {tenantId}, {authorId}, {teamName}, {path}, {query}.
  */
 data class ApiEndpointsModel(
     val baseUrl: String? = null,
@@ -23,7 +23,8 @@ data class ApiEndpointsModel(
     val idMapping: IdMapping? = null,
     val lifestyleMostPopularUpload: String? = null,
     val showLeserbilderLikeButton: Int? = null,
-    val leserAlbumLikes: LeserAlbumLikes? = null
+    val leserAlbumLikes: LeserAlbumLikes? = null,
+    val search: String? = null
 ) {
     data class Avatars(
         val getUrl: String? = null,
