@@ -15,7 +15,7 @@ import javax.inject.Inject
 internal class GetAuthorArticlesUseCase @Inject constructor(
     appDispatchers: AppDispatchers,
     private val repository: AuthorDetailsRepository
-) : UseCase<String, AuthorArticlesPage>(appDispatchers.io) {
+) : UseCase<String?, AuthorArticlesPage>(appDispatchers.io) {
 
     private var pageUrl: String? = null
     private var pageIndex = 0

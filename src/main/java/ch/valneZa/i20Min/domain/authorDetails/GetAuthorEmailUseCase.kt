@@ -11,7 +11,7 @@ internal class GetAuthorEmailUseCase @Inject constructor(
     appDispatchers: AppDispatchers,
     private val repository: AuthorEmailsRepository,
     private val fbConfigValuesProvider: UnityFBConfigValuesProvider
-) : UseCase<String, String?>(appDispatchers.io) {
+) : UseCase<String?, String?>(appDispatchers.io) {
 
     /**
      * @param parameters - author name

@@ -19,7 +19,7 @@ class WeatherViewModel @Inject constructor(
      * are never called.
      */
     val weatherCategory: LiveData<CategoryItem> = liveData {
-        unityRepository.getCategory(config.getWeatherCategoryId())?.let { emit(it) }
+        unityRepository.getCategory(config.weatherCategoryId)?.let { emit(it) }
     }
 
 
