@@ -48,8 +48,8 @@ class WebCustomTabFragmentViewModel @Inject constructor(
         hasError = false
 
         // Without a radio tab config the web view loads a blank page.
-        val url = configProvider.getRadioTabConfig()?.customTabPageUrl ?: "about:blank"
-        val sendConsentStringAsHeader = configProvider.getRadioTabConfig()?.addConsentStringAsHeader ?: false
+        val url = configProvider.radioTabConfig?.customTabPageUrl ?: "about:blank"
+        val sendConsentStringAsHeader = configProvider.radioTabConfig?.addConsentStringAsHeader ?: false
         val headers: MutableMap<String, String> = when {
             // The header goes out only if the flag is true and a consent string is stored; a
             // stored string with the flag false sends no headers.

@@ -17,11 +17,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class RelatedArticlesViewModel @Inject constructor(
-    private val recommendationsUseCase: TdaRecommendationsUseCase,
-    private val prebidUseCase: GoldlayerPrebidUseCase
+    internal val recommendationsUseCase: TdaRecommendationsUseCase,
+    internal val prebidUseCase: GoldlayerPrebidUseCase
 ) : ViewModel() {
 
-    private val contentLiveData = MutableLiveData<List<FeedItem>>()
+    internal val contentLiveData = MutableLiveData<List<FeedItem>>()
 
     /**
      * contentUrl has no default, so a call that skips adCorrelator must pass contentUrl by name.

@@ -17,15 +17,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class StoryVideoViewModel @Inject constructor(
-    private val videoRepository: VideoRepository,
+    internal val videoRepository: VideoRepository,
     private val unityPushApi: UnityPushApi,
     private val appDispatchers: AppDispatchers
 ) : ViewModel() {
 
-    private val videoItemLiveData = OneShotMutableLiveData<VideoItemModel>()
+    internal val videoItemLiveData = OneShotMutableLiveData<VideoItemModel>()
 
     // Inserts the metadata id into the configured story URL template
-    private fun getStoryUrl(metadataId: String?): String? {
+    internal fun getStoryUrl(metadataId: String?): String? {
         val storyUrl = unityPushApi.appPreferences.storyUrl
         // This returns null when either the template or the id is null or empty. Every placeholder
         // is replaced; for example, "x/((metadataId))" with "42" gives "x/42".

@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class StoryVisitorsViewModel @Inject constructor(
-    private val useCase: ArticleVisitorsUseCase,
+    internal val useCase: ArticleVisitorsUseCase,
     private val appDispatchers: AppDispatchers
 ) : ViewModel() {
 
-    private val visitorsLiveData = OneShotMutableLiveData<Int>()
+    internal val visitorsLiveData = OneShotMutableLiveData<Int>()
 
     fun loadVisitors(contentId: String?) {
         // The scope is new and not tied to the ViewModel, so the load outlives it. Repeated calls

@@ -21,7 +21,7 @@ class VideoCategoryEmbedFragment: BaseFragment() {
         (context?.getActivity() as? BaseAppNavigationProvider)?.provideBaseAppNavigator()
             ?.openEmbedCategory(
                 categoryItem,
-                needNavigationBack = true
+                goPrevCategory = true
             )
     }
 

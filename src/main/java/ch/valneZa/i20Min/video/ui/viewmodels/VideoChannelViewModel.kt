@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 class VideoChannelViewModel @Inject constructor(
-    private val articleLoadingController: ArticleLoadingController,
+    articleLoadingController: ArticleLoadingController,
     leftHandledDelegate: LeftHandledDelegate,
     private val configuration: DeviceConfiguration,
     val tdaTrackingManager: VideoTDATrackingManager,
@@ -47,7 +47,7 @@ class VideoChannelViewModel @Inject constructor(
 ) : BasePaginationArticleListViewModel(articleLoadingController),
     LeftHandledDelegate by leftHandledDelegate {
 
-    private val feedTransformer: FeedTransformer<FeedItem> =
+    private val feedTransformer: FeedTransformer =
         VideoFeedTransformer(configuration, false, unityFBConfigValuesProvider)
 
     /**
@@ -101,7 +101,7 @@ class VideoChannelViewModel @Inject constructor(
 
         // An empty list is returned before any image urls are set.
         if (items.isEmpty()) return items
-        val ioDefaultSlugPath = getCategoryItem()?.fullUrlPath ?: "video"
+        val ioDefaultSlugPath = categoryItem?.fullUrlPath ?: "video"
         var adBlockCounter = 0
 
         for (item in items) {
@@ -134,7 +134,7 @@ class VideoChannelViewModel @Inject constructor(
     /**
      * Pagination is enabled only when the default language is active.
      */
-    override fun isPaginationEnabled() = localeManager.isDefaultLanguage
+    override val isPaginationEnabled get() = localeManager.isDefaultLanguage()
 
     fun itemClicked(feedItem: FeedItem) {
         val teaser = if (feedItem is ArticleTeaser) feedItem else null
@@ -146,8 +146,8 @@ class VideoChannelViewModel @Inject constructor(
                     tdaTrackingUtils.getOpenVideoTrackModel(
                         teaser,
                         it,
-                        categoryName = getCategoryItem()?.name,
-                        isFromList = true
+                        positionPage = categoryItem?.name,
+                        videoPortal = true
                     )
             }
         }

@@ -36,7 +36,7 @@ class VideoPortalViewModel @Inject constructor(
         status: Resource.Status,
         level: Int,
         menuWhitelist: List<String>?
-    ): List<CategoryItem> {
+    ): MutableList<CategoryItem>? {
         val list = arrayListOf<CategoryItem>()
 
 

@@ -1,0 +1,13 @@
+// A holder that the release build's shrinker split out of a Dagger factory into the package
+// `widgetfactories`: the one instance of a factory without state, as Dagger keeps it in the
+// factory's nested InstanceHolder class.
+package widgetfactories;
+
+import ch.valneZa.i20Min.widget.domain.usecase.WidgetGetTimeOffset_Factory;
+
+public final class WidgetGetTimeOffsetFactoryHolder {
+  public static final WidgetGetTimeOffset_Factory INSTANCE = new WidgetGetTimeOffset_Factory();
+
+  private WidgetGetTimeOffsetFactoryHolder() {
+  }
+}
