@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * that the release build's shrinker moved into this package): hands the slider's current teasers,
  * read when it runs, to the inner adapter.
  */
-class LoadNextPageBlock(private val holder: SliderFaceliftViewHolder) : suspend CoroutineScope.() -> Unit {
+class LoadNextPageBlock(private val holder: SliderFaceliftViewHolder) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val content = holder.item as? SectionContent ?: return
         (holder.binding.recyclerView.adapter as? BaseFeedListAdapter)?.submitList(content.items)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class LoadSliderContentBlock(
     private val holder: SliderFaceliftViewHolder,
     private val item: SectionContent
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         holder.mostConsumedController.loadMostViewed(SectionContent.TYPE_PEER)
         withContext(Dispatchers.Main) {

@@ -16,6 +16,6 @@ class HolderClickCallback(
     private val lambdaId: Int
 ) : (FeedItem, CommunityButton, BaseFeedListAdapter, Int) -> Unit {
     override fun invoke(item: FeedItem, shareButton: CommunityButton, sender: BaseFeedListAdapter, pos: Int) {
-        (holder.bindingAdapter as? ArticlesAdapter)?.getArticleCallback()?.invoke(item, shareButton, sender, pos)
+        (holder.bindingAdapter as? ArticlesAdapter)?.articleCallback?.invoke(item, shareButton, sender, pos)
     }
 }

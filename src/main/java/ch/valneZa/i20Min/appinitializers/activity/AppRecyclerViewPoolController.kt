@@ -101,7 +101,7 @@ class AppRecyclerViewPoolController @Inject constructor(
             // config answer arrived. A handler set later misses this call.
             initCallback?.invoke()
         }
-        firebaseConfigValuesProvider.asyncPerformanceOptimizationsConfig(callback)
+        firebaseConfigValuesProvider.asyncPerformanceOptimizationsConfig { callback.accept(it != null) }
     }
 
 }

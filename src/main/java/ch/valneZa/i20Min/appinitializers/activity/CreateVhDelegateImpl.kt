@@ -79,7 +79,7 @@ class CreateVhDelegateImpl(private val activity: Activity) : GlobalRVPoolControl
                     activity,
                     viewType,
                     recyclerView,
-                    binding = binding
+                    articleViewBinding = binding
                 )
             }
             R.layout.article_big_item_teaser_webview -> {
@@ -91,7 +91,7 @@ class CreateVhDelegateImpl(private val activity: Activity) : GlobalRVPoolControl
                     R.layout.article_big_item,
                     recyclerView,
                     true,
-                    binding = binding
+                    articleViewBinding = binding
                 )
             }
             R.layout.rectangle_ad_item -> {

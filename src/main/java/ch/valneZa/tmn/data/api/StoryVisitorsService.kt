@@ -12,4 +12,8 @@ interface StoryVisitorsService {
 
     @GET("visitors/{contentId}")
     suspend fun storyVisitors(@Path("contentId") contentId: String): StoryVisitorsDetail
+
+    /** The visitor counts of the stories read most at present. */
+    @GET("visitors")
+    suspend fun feedVisitors(): List<StoryVisitorsDetail>
 }

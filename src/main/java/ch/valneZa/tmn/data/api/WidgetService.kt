@@ -1,6 +1,15 @@
 package ch.valneza.tmn.data.api
 
+import ch.valneza.tmn.data.models.network.MostPopularItem
+import retrofit2.http.GET
+import retrofit2.http.Url
+
 /**
- * The server of the home screen widgets' content. Made by ServiceModule from the shared Retrofit; no file of the app requests anything of it yet.
+ * The server of the home screen widgets' content. Made by ServiceModule from the shared Retrofit.
  */
-interface WidgetService
+interface WidgetService {
+
+    /** The stories of a most-popular list (the remote config's lifestyleMostPopularUpload url). */
+    @GET
+    suspend fun mostPopular(@Url url: String): List<MostPopularItem>
+}

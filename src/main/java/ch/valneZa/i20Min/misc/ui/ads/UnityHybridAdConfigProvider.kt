@@ -1,5 +1,6 @@
 package ch.valneZa.i20Min.misc.ui.ads
 
+import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.domain.optimizations.FeedsListScrollOptimizationController
 import ch.valneZa.i20Min.base.ui.CategoryTabStyle
@@ -13,7 +14,7 @@ class UnityHybridAdConfigProvider(
     private val isShowAdLog: Boolean = false,
     val unityAdListener: UnityAdListener? = null,
     val isTablet: Boolean = false,
-    val getTabStyle: (() -> CategoryTabStyle)? = null
+    val getTabStyle: (() -> CategoryTabStyle?)? = null
 ) {
 
     fun setParameters(
@@ -24,16 +25,10 @@ class UnityHybridAdConfigProvider(
         // is set and a result is present.
         unityHybridAdViewHolder.setParameters(
             unityAdListener = unityAdListener,
-            adUnitShown = { urlTitle -> shouldShowAd(urlTitle) },
-            adUnitDashboardEntered = { isTablet },
-            hideAdHeadlineText = hideDfpAdHeader,
-            adStateManager = getAdStateManager(),
-            articleFeedMapper = { mappedResult, doTracking ->
-                if (doTracking) {
-                    mappedResult?.let { unityHybridAdViewHolder.trackMappedResult(it, isTablet) }
-                }
-            },
-            showLog = isShowAdLog,
+            getDfpBannerAdLayoutId = { urlTitle -> if (shouldShowAd(urlTitle)) R.layout.rectangle_ad_item else null },
+            hideDfpAdHeader = hideDfpAdHeader,
+            adsStateManager = getAdStateManager(),
+            isShowAdLog = isShowAdLog,
             feedsListScrollOptimizationController = feedsListScrollOptimizationController
         )
     }

@@ -56,6 +56,7 @@ import ch.valneZa.i20Min.ui.lifestyle.viewholders.LifestyleHeaderViewHolder
 import ch.valneZa.i20Min.ui.lifestyle.viewholders.widget.LifestyleWidgetQuoteViewHolder
 import ch.valneZa.i20Min.ui.lifestyle.viewholders.widget.LifestyleWidgetViewHolder
 import ch.valneZa.i20Min.video.domain.NowTeaserPlayerStateManager
+import ch.valneZa.i20Min.video.domain.model.PositionHolderElement
 import ch.valneZa.i20Min.video.domain.subcategory.SubcategoryCallbackInterface
 import ch.valneza.unity.domain.misc.extensions.isTablet
 import ch.valneza.unity.sdk.model.data.firebase.AdConfig
@@ -95,13 +96,13 @@ import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
 open class ArticlesAdapter(
-    private val getAdStateManager: (() -> AdStateManager),
+    val getAdStateManager: (() -> AdStateManager),
     context: Context,
-    private val articleCallback: ((item: FeedItem, shareButton: CommunityButton, sender: BaseFeedListAdapter, pos: Int) -> Unit)?,
-    private val menuCallback: ((item: FeedItem, view: View) -> Unit)?,
+    val articleCallback: ((item: FeedItem, shareButton: CommunityButton, sender: BaseFeedListAdapter, pos: Int) -> Unit)?,
+    val menuCallback: ((item: FeedItem, view: View) -> Unit)?,
     private val unityAdListener: UnityAdListener? = null,
     private val subcategoryCallback: SubcategoryCallbackInterface? = null,
-    private val sliderArticleCallback: ((item: FeedItem, shareButton: CommunityButton?, sender: BaseFeedListAdapter, source: SectionContent) -> Unit)? = null,
+    private val sliderArticleCallback: ((item: FeedItem, shareButton: CommunityButton?, sender: BaseFeedListAdapter?, source: SectionContent?) -> Unit)? = null,
     private val hideDfpAdHeader: Boolean = false,
     private val trackingCallback: ((FeedItem, String?) -> Unit)? = null,
     private val teaserMediaCache: Cache? = null,
@@ -110,14 +111,14 @@ open class ArticlesAdapter(
     val isFront: () -> Boolean,
     private val fbConfig: FirebaseConfigValuesProvider? = null,
     private val userPreferredLanguage: Pair<String, String>? = null,
-    private val isShowContentSourceMarkers: Boolean,
-    private val isShowTeaserNumbers: Boolean,
+    val isShowContentSourceMarkers: Boolean,
+    val isShowTeaserNumbers: Boolean,
     private val getAdConfig: (() -> AdConfig?)? = null,
-    private val eecTrackingManager: EECTrackingManager? = null,
+    val eecTrackingManager: EECTrackingManager? = null,
     isShowAdLog: Boolean = false,
-    private val getImageFallbackColor: ((String, Boolean) -> String),
+    val getImageFallbackColor: ((String, Boolean) -> String),
     private val appRecyclerViewPoolController: AppRecyclerViewPoolController? = null,
-    private val getTabStyle: (() -> CategoryTabStyle?)? = null
+    val getTabStyle: (() -> CategoryTabStyle?)? = null
 ): BaseFeedListAdapter() {
     private var recyclerView: RecyclerView? = null
 
@@ -184,7 +185,7 @@ open class ArticlesAdapter(
         }
     }
 
-    private val sharedViewHolderMap = hashMapOf<Int, Any?>()
+    private val sharedViewHolderMap = hashMapOf<Int, PositionHolderElement>()
 
     private val adsLayoutTypes = mutableSetOf<Int>()
     private val nativeAdTypes = mutableSetOf<Int>()
@@ -689,27 +690,26 @@ open class ArticlesAdapter(
                 sharedViewHolderMap,
                 this,
                 sliderArticleCallback,
-                { url -> handleUrl(url) },
+                { _, pos ->
+                    trackItemEvent(holder.adapterPosition, pos, EVENT_MEDIA_IMPRESSION)
+                },
                 eecTrackingManager,
                 appRecyclerViewPoolController?.isActive ?: false,
-                { item, pos ->
-                    trackItemEvent(holder.adapterPosition, pos, EVENT_MEDIA_OPEN)
-                },
-                { pos ->
-                    trackItemEvent(holder.adapterPosition, pos, EVENT_MEDIA_IMPRESSION)
-                }
+                { getTabStyle?.invoke() == CategoryTabStyle.BrandFront },
+                ::isLandscapeMode
             )
         } else if (holder is SliderFaceliftViewHolder) {
             holder.setParameters(
                 sharedViewHolderMap,
                 this,
                 sliderArticleCallback,
-                { url -> handleUrl(url) },
+                { _, pos ->
+                    trackItemEvent(holder.adapterPosition, pos, EVENT_MEDIA_INLINE_IMPRESSION)
+                },
                 eecTrackingManager,
-                appRecyclerViewPoolController?.isActive ?: false
-            ) { pos ->
-                trackItemEvent(holder.adapterPosition, pos, EVENT_MEDIA_INLINE_IMPRESSION)
-            }
+                appRecyclerViewPoolController?.isActive ?: false,
+                ::isLandscapeMode
+            )
         } else if (holder is ArticleFaceliftSectionViewHolder) {
             holder.setParameters(
                 { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 3) }
@@ -719,7 +719,7 @@ open class ArticlesAdapter(
                 { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 0) },
                 subcategoryCallback,
                 getTabStyle?.invoke() == CategoryTabStyle.Video
-            ) { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 1) }
+            ) { getTabStyle?.invoke() == CategoryTabStyle.BrandFront }
         } else if (holder is AdViewHolder) {
             // The sticky holder is skipped because ensureAdViewHolder already configured it. Every
             // other ad holder gets a fresh DfpAdListener on each bind, pointing back at that
@@ -757,17 +757,17 @@ open class ArticlesAdapter(
 
             R.layout.video_section_item -> {
                 val view = VideoSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                VideoSectionViewHolder(view, { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 0) }, subcategoryCallback, videoStyle)
+                VideoSectionViewHolder(view, { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton ?: CommunityButton.NONE, this, 0) }, subcategoryCallback, videoStyle)
             }
 
             R.layout.item_content_section_list -> {
                 val view = ItemContentSectionListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                SectionContentViewHolder(videoStyle, view, sharedViewHolderMap, this, eecTrackingManager, { item -> articleCallback?.invoke(item, CommunityButton.None, this, 0) })
+                SectionContentViewHolder(videoStyle, view, sharedViewHolderMap, this, eecTrackingManager, { item, _, _, _ -> articleCallback?.invoke(item, CommunityButton.NONE, this, 0) })
             }
 
             R.layout.item_content_incentives_list -> {
                 val view = ItemContentIncentivesListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                IncentivesContentViewHolder(view, sharedViewHolderMap, getImageFallbackColor) { item -> articleCallback?.invoke(item, CommunityButton.None, this, 1) }
+                IncentivesContentViewHolder(view, sharedViewHolderMap, getImageFallbackColor) { item -> articleCallback?.invoke(item, CommunityButton.NONE, this, 1) }
             }
 
             R.layout.item_content_slider_list -> {

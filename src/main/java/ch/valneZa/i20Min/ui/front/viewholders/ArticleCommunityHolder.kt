@@ -52,7 +52,7 @@ open class ArticleCommunityHolder constructor(
 	}
 
 	private var lastLeftHanded = false
-	private var clickCallback: ((ArticleTeaser, CommunityButton) -> Unit)? = null
+	protected var clickCallback: ((ArticleTeaser, CommunityButton) -> Unit)? = null
     private var tabStyleProvider: (() -> CategoryTabStyle?)? = null
 
 	private val menuPadding = itemView.context.convertDpToPixels(15)

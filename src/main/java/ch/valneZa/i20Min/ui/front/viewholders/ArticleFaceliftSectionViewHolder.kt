@@ -46,9 +46,7 @@ class ArticleFaceliftSectionViewHolder(private val binding: ArticleFaceliftSecti
             // The position is read on click rather than at bind time, so it follows later moves.
             // It can be RecyclerView.NO_POSITION (-1) while updates are pending.
             val itemPosition = adapterPosition
-            clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton(position = itemPosition).apply {
-                hasShareButton = false
-                hasBookmarkButton = false })
+            clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton.NONE)
         }
     }
 

@@ -63,21 +63,13 @@ class ArticleSectionViewHolder(private val binding: ArticleSectionItemBinding) :
         binding.asiSectionSubTitleView.setTextColor(textColor.colorCategoryTitle)
         itemView.setOnClickListener {
             val itemPosition = adapterPosition
-            clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton(position = itemPosition).apply {
-                hasShareButton = false
-                hasBookmarkButton = false
-            })
+            clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton.NONE)
         }
 
         // This uses the same callback as the row click; only shouldShowSubcategories = true lets
         // the receiver tell the two apart.
         binding.asiSubcategoryButton.setOnClickListener {
-            val itemPosition = adapterPosition
-            clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton(position = itemPosition).apply {
-                hasShareButton = false
-                hasBookmarkButton = false
-                shouldShowSubcategories = true
-            })
+            subcategoryCallback?.openBottomSheet(sectionItem.pointerCategoryID, binding.asiSectionTitleView)
         }
         binding.asiSubcategoryButton.text = subcategoryCallback?.getSelectedName(sectionItem.pointerCategoryID) ?: ""
         // The button is shown only for sub-navigation teasers that have a non-empty selected name.

@@ -234,7 +234,7 @@ open class ArticleViewHolder(
                 R.id.iwWebView,
                 teaser.content?.embedUrl
             )
-            if (teaser.isFooby) {
+            if (teaser.isFooby()) {
                 setForceHeightUpdate(true)
             }
 
@@ -251,12 +251,12 @@ open class ArticleViewHolder(
             // Full-format teasers other than Fooby keep normal web view touch handling. Every
             // other embed consumes all touches, stops the parent from intercepting them, and
             // reports a tap with CommunityButton.None.
-            if (BaseStyleManager.isFullFormatStyle(teaser) && !teaser.isFooby) {
+            if (BaseStyleManager.isFullFormatStyle(teaser) && !teaser.isFooby()) {
                 setOnTouchListener(null)
             } else {
                 setOnTouchListener { v, _ ->
                     v.parent.requestDisallowInterceptTouchEvent(true)
-                    callback?.invoke(teaser, CommunityButton.None)
+                    clickCallback?.invoke(teaser, CommunityButton.NONE)
                     return@setOnTouchListener true
                 }
             }
@@ -610,7 +610,7 @@ open class ArticleViewHolder(
             when {
                 // Embedded web view branch, excluding animated teasers and the Lifestyle tab. The
                 // thumbnail and kickword are hidden so only the embed shows.
-                article.isEmbeddedTeaserWebView && !article.isAnimatedTeaser && tabStyleProvider2?.invoke() != CategoryTabStyle.Lifestyle && article.isShowInWebView -> {
+                article.isEmbeddedTeaserWebView && !article.isAnimatedTeaser && tabStyleProvider2?.invoke() != CategoryTabStyle.Lifestyle && article.isShowInWebView() -> {
                     thumbnail?.visibility = View.GONE
                     kickword?.text = null
                     kickword?.visibility = View.GONE

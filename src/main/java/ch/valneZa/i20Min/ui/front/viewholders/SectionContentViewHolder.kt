@@ -33,7 +33,7 @@ open class SectionContentViewHolder(
     positionList: HashMap<Int, PositionHolderElement>,
     private val parentAdapter: ArticlesAdapter,
     private val eecTrackingManager: EECTrackingManager? = null,
-    private val sliderCallback: ((FeedItem, CommunityButton, BaseFeedListAdapter, SectionContent) -> Unit)?
+    private val sliderCallback: ((FeedItem, CommunityButton?, BaseFeedListAdapter?, SectionContent?) -> Unit)?
 ) : BaseArticleTeaserHolder(binding.root), ItemPositionListener {
 
     /**
@@ -76,11 +76,11 @@ open class SectionContentViewHolder(
                     parentAdapter.getAdStateManager,
                     itemView.context,
                     SectionItemClickListener(this@SectionContentViewHolder, sectionContentData),
-                    parentAdapter.menuCallback, sliderCallback = sliderCallback, isFront = parentAdapter.isFront, showContentSourceMarkers = parentAdapter.isShowContentSourceMarkers,
-                    showTeaserNumbers = parentAdapter.isShowTeaserNumbers,
+                    parentAdapter.menuCallback, sliderArticleCallback = sliderCallback, isFront = parentAdapter.isFront, isShowContentSourceMarkers = parentAdapter.isShowContentSourceMarkers,
+                    isShowTeaserNumbers = parentAdapter.isShowTeaserNumbers,
                     eecTrackingManager = eecTrackingManager,
                     getImageFallbackColor = parentAdapter.getImageFallbackColor,
-                    tabStyle = parentAdapter.getTabStyle
+                    getTabStyle = parentAdapter.getTabStyle
                 )
 
                 (getAdapter() as? BaseFeedListAdapter)?.submitList(sectionContentData.items)

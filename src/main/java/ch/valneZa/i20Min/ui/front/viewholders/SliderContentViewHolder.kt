@@ -42,7 +42,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
     private var contentJob: Job? = null
 
     private lateinit var parentAdapter: ArticlesAdapter
-    private var sliderCallback: ((FeedItem, CommunityButton, BaseFeedListAdapter, SectionContent?) -> Unit)? = null
+    private var sliderCallback: ((FeedItem, CommunityButton?, BaseFeedListAdapter?, SectionContent?) -> Unit)? = null
     private var trackingCallback: ((Int, Int) -> Unit)? = null
     private var trackingManager: EECTrackingManager? = null
 
@@ -73,7 +73,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
     }
 
     private fun invokeArticleCallback(contentItem: SectionContent) {
-        parentAdapter.articleCallback?.invoke(contentItem, CommunityButton.NONE, parentAdapter, null)
+        parentAdapter.articleCallback?.invoke(contentItem, CommunityButton.NONE, parentAdapter, 0)
     }
 
     /**
@@ -106,17 +106,17 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
             initialPrefetchItemCount = 2
         }
 
-        val adapter = ArticlesAdapter(adStateManagerProvider = parentAdapter.getAdStateManager,
+        val adapter = ArticlesAdapter(getAdStateManager = parentAdapter.getAdStateManager,
             context = itemView.context,
-            onHolderClickCallback = { _, feedItem ->
+            articleCallback = { feedItem, _, _, _ ->
                 invokeArticleCallback(feedItem as SectionContent)
             },
-            articleMenuCallback = parentAdapter.menuCallback,
-            sliderCallback = sliderCallback,
+            menuCallback = parentAdapter.menuCallback,
+            sliderArticleCallback = sliderCallback,
             isFront = parentAdapter.isFront,
             isShowContentSourceMarkers = parentAdapter.isShowContentSourceMarkers,
             isShowTeaserNumbers = parentAdapter.isShowTeaserNumbers,
-            trackingManager = trackingManager,
+            eecTrackingManager = trackingManager,
             getImageFallbackColor = parentAdapter.getImageFallbackColor,
             getTabStyle = parentAdapter.getTabStyle
         )
@@ -284,7 +284,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
      */
     fun setParameters(positionList: HashMap<Int, PositionHolderElement>,
                       parentAdapter: ArticlesAdapter,
-                      sliderCallback: ((FeedItem, CommunityButton, BaseFeedListAdapter, SectionContent?) -> Unit)?,
+                      sliderCallback: ((FeedItem, CommunityButton?, BaseFeedListAdapter?, SectionContent?) -> Unit)?,
                       trackingCallback: ((Int, Int) -> Unit)?,
                       eecTrackingManager: EECTrackingManager? = null,
                       isAppRecyclerViewPoolActive: Boolean = false,

@@ -43,7 +43,7 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
     private var pageLoadJob: Job? = null
     private var sliderContentJob: Job? = null
     private lateinit var parentAdapter: ArticlesAdapter
-    private var sliderCallback: ((teaser: FeedItem, button: CommunityButton?, slidersAdapter: BaseFeedListAdapter<FeedItem, *>?, sectionContent: SectionContent?) -> Unit)? =
+    private var sliderCallback: ((teaser: FeedItem, button: CommunityButton?, slidersAdapter: BaseFeedListAdapter?, sectionContent: SectionContent?) -> Unit)? =
         null
     private var trackingCallback: ((articlePosition: Int, fullVisiblePosition: Int) -> Unit)? = null
     private var eecTrackingManager: EECTrackingManager? = null
@@ -124,14 +124,14 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
                 isFront = parentAdapter.isFront,
                 isShowContentSourceMarkers = parentAdapter.isShowContentSourceMarkers,
                 isShowTeaserNumbers = parentAdapter.isShowTeaserNumbers,
-                eecTracking = eecTrackingManager,
+                eecTrackingManager = eecTrackingManager,
                 getTabStyle = parentAdapter.getTabStyle,
-                imageFallbackColor = parentAdapter.getImageFallbackColor
+                getImageFallbackColor = parentAdapter.getImageFallbackColor
             )
 
-            adapter.isLandscapeMode = isLandscape.invoke()
+            adapter.setLandscapeMode(isLandscape.invoke())
             recyclerView.adapter = adapter
-            (recyclerView.adapter as? BaseFeedListAdapter<FeedItem, *>)?.submitList(item.items)
+            (recyclerView.adapter as? BaseFeedListAdapter)?.submitList(item.items)
             // Restores the saved scroll state for this parent position. The stored left edge has
             // margin_small subtracted, e.g. a saved offset of 40 px with margin_small 8 px scrolls
             // to 32 px.
@@ -204,7 +204,7 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
     fun setParameters(
         positionList: HashMap<Int, PositionHolderElement>,
         parentAdapter: ArticlesAdapter,
-        sliderCallback: ((teaser: FeedItem, button: CommunityButton?, slidersAdapter: BaseFeedListAdapter<FeedItem, *>?, sectionContent: SectionContent?) -> Unit)?,
+        sliderCallback: ((teaser: FeedItem, button: CommunityButton?, slidersAdapter: BaseFeedListAdapter?, sectionContent: SectionContent?) -> Unit)?,
         trackingCallback: ((articlePosition: Int, fullVisiblePosition: Int) -> Unit)?,
         eecTrackingManager: EECTrackingManager? = null,
         isAppRecyclerViewPoolActive: Boolean = false,

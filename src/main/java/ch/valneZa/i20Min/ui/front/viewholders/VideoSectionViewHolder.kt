@@ -49,8 +49,8 @@ class VideoSectionViewHolder(val binding: VideoSectionItemBinding,
                 asiSectionTitleView.text = sectionItem.title ?: ""
                 val style = StyleManager.getStyle(itemView.context, (item as SectionItem).articleTeaser,
                     if (sectionItem.layout == "incentives") primaryColor else defaultTitleColor)
-                binding.asiSectionTitleView.setTextColor(style.getColorCategoryTitle())
-                binding.asiSectionIconView.setTintColor(style.getColorCategoryTitle())
+                binding.asiSectionTitleView.setTextColor(style.colorCategoryTitle)
+                binding.asiSectionIconView.setTintColor(style.colorCategoryTitle)
                 itemView.setOnClickListener {
                     clickCallback?.invoke(
                         sectionItem.articleTeaser.let {

@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 class ArticleListViewModel @Inject constructor(
     private val getVideoCategory: VideoCategoryUseCase,
     private val getVideoTeasersUseCase: GetTeasersUseCase,
-    private val articleLoadingController: ArticleLoadingController,
+    articleLoadingController: ArticleLoadingController,
     private val remoteConfigValues: FirebaseConfigValuesProvider,
     private val connectivityListenerDelegate: ConnectivityListenerDelegate,
     private val trackingManager: UnityTrackingManager,
@@ -139,8 +139,8 @@ class ArticleListViewModel @Inject constructor(
     // while collected, and the upstream stays active for 5 s after the last collector leaves.
     private val _tabStyle = combine(
         _categoryMainItem,
-        fbConfigObservableValues.brandFrontEnabled,
-        fbConfigObservableValues.faceliftEnabled,
+        fbConfigObservableValues.getBrandFrontEnabled(),
+        fbConfigObservableValues.getFaceliftEnabled(),
         _isTablet,
         _userState
     ) { _, _, _, _, _ ->
@@ -149,7 +149,7 @@ class ArticleListViewModel @Inject constructor(
 
     val tabStyle = _tabStyle
 
-    private val _brandViewConfig = fbConfigObservableValues.brandViewConfig
+    private val _brandViewConfig = fbConfigObservableValues.getBrandViewConfig()
     val brandViewConfig = _brandViewConfig
 
     var categoryShareUrl: String? = null
@@ -160,8 +160,8 @@ class ArticleListViewModel @Inject constructor(
         // facelift preference; in both cases the device must not be a tablet.
         return when {
             _categoryMainItem.value.isLifestyleMenuCategory() -> CategoryTabStyle.Lifestyle
-            fbConfigObservableValues.brandFrontEnabled.value && categoryItem.isFront() -> CategoryTabStyle.BrandFront
-            (fbConfigObservableValues.faceliftEnabled.value &&
+            fbConfigObservableValues.getBrandFrontEnabled().value && categoryItem.isFront() -> CategoryTabStyle.BrandFront
+            (fbConfigObservableValues.getFaceliftEnabled().value &&
                     userSessionInfo.isLoggedIn() ||
                     preferenceUtils.unityPreferenceUtils.isEnableFacelift()) &&
                     _isTablet.value != true -> CategoryTabStyle.Facelift
@@ -185,8 +185,8 @@ class ArticleListViewModel @Inject constructor(
     /**
      * Pagination only works for the default language.
      */
-    override fun isPaginationEnabled(): Boolean =
-        localeManager.isDefaultLanguage()
+    override val isPaginationEnabled: Boolean
+        get() = localeManager.isDefaultLanguage()
 
     fun initTabStyle(isTablet: Boolean?): CategoryTabStyle {
         // A null tablet flag counts as phone.
@@ -482,7 +482,7 @@ class ArticleListViewModel @Inject constructor(
      */
     private fun prepareSectionContent(
         section: SectionContent,
-        unityImageSizes: UnityImageSizes,
+        unityImageSizes: UnityImageSizes?,
         isUseAvif: Boolean?
     ) {
         // For example, limit=3 on 5 items keeps the first 3. A missing, opaque or non-numeric
@@ -607,7 +607,7 @@ class ArticleListViewModel @Inject constructor(
                 is SectionContent -> it.apply {
                     // T30 teasers are removed from the section contents.
                     this.items = this.items.filterNot { item ->
-                        itemsWithPosition.any { it == item.id }
+                        item is ArticleTeaser && itemsWithPosition.any { it == item.id }
                     }
                 }
                 else -> it
@@ -739,7 +739,7 @@ class ArticleListViewModel @Inject constructor(
             return getVideoTeasersUseCase.fromCategory(
                 actionCategory,
                 false,
-                isRefresh = status == Resource.Status.SUCCESS
+                shouldFetch = status == Resource.Status.SUCCESS
             ).firstOrNull()
 
         } else return null

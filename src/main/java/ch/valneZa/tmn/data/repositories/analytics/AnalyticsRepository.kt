@@ -1,13 +1,15 @@
 package ch.valneza.tmn.data.repositories.analytics
 
 import ch.valneza.tmn.data.api.AnalyticsService
+import ch.valneza.unitysdk.data.model.article.ArticleListResponse
 
 import javax.inject.Inject
 
 import timber.log.Timber
 
 /**
- * Sends the app's own analytics events (item swipes, visits and exits) to the analytics server.
+ * Sends the app's own analytics events (item swipes, visits and exits) to the analytics server,
+ * and reads its lists of the most consumed stories.
  * A failed request is logged and dropped: analytics never break the caller.
  */
 class AnalyticsRepository @Inject constructor(
@@ -74,6 +76,17 @@ class AnalyticsRepository @Inject constructor(
             KEY_DURATION to duration
         )
     )
+
+    /**
+     * The most consumed stories listed at [url]; null when they could not be loaded.
+     */
+    suspend fun mostConsumed(url: String, headers: Map<String, String>): ArticleListResponse? =
+        try {
+            service.mostConsumed(url, headers)
+        } catch (e: Exception) {
+            Timber.w(e, "Most consumed stories not loaded from $url")
+            null
+        }
 
     /**
      * Null fields are left out of the event.

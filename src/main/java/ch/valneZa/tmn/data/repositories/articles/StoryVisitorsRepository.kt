@@ -27,4 +27,17 @@ class StoryVisitorsRepository @Inject constructor(
                 null
             }
         }
+
+    /**
+     * The visitor counts of the stories read most at present; null when they could not be
+     * loaded.
+     */
+    suspend fun feedVisitors(): List<StoryVisitorsDetail>? =
+        withContext(appDispatchers.io) {
+            try {
+                service.feedVisitors()
+            } catch (e: Exception) {
+                null
+            }
+        }
 }
