@@ -35,7 +35,7 @@ class MusicCustomTabViewModel @Inject constructor(
         status: Resource.Status,
         level: Int,
         menuWhitelist: List<String>?,
-    ): List<CategoryItem> {
+    ): MutableList<CategoryItem>? {
         // Without a configured custom tab category id the result is empty, so nothing below runs.
         val categoryId = firebaseConfigValues.radioTabConfig?.customTabCategoryId
             ?: return arrayListOf()
