@@ -75,7 +75,7 @@ class WebCustomTabFragment : BaseTabsFragment<WebCustomTabFragmentBinding>(WebCu
 
         with(viewModel) {
 
-            userSessionInfo.getLoginStateObservable().observe(viewLifecycleOwner, {
+            userSessionInfo.loginStateObservable.observe(viewLifecycleOwner, {
                 onLoginStateChanged()
             })
 
