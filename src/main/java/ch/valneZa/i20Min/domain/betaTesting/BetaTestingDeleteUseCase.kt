@@ -4,7 +4,7 @@ import ch.valneza.tmn.data.repositories.betaTesting.BetaTestingRepository
 
 import javax.inject.Inject
 
-class BetaTestingDeleteUseCase @Inject constructor(
+internal class BetaTestingDeleteUseCase @Inject constructor(
     private val betaTestingRepository: BetaTestingRepository
 ) {
 

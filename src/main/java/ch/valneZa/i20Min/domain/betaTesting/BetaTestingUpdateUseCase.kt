@@ -15,7 +15,7 @@ import javax.inject.Inject
  * contacted, and refreshes the entry of a tester now and then (once per the remote config's
  * last-seen period) so that the entry shows the tester is still using the app.
  */
-class BetaTestingUpdateUseCase @Inject constructor(
+class BetaTestingUpdateUseCase @Inject internal constructor(
     private val betaTestingRepository: BetaTestingRepository,
     private val betaTestingGetDataUseCase: BetaTestingGetDataUseCase,
     private val betaTestingDeleteUseCase: BetaTestingDeleteUseCase,
