@@ -668,9 +668,9 @@ open class ArticlesAdapter(
     private fun setupHolderParameters(holder: RecyclerView.ViewHolder) {
         if (holder is ArticleViewHolder) {
             holder.setParameters(
+                { false },
+                { true },
                 { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, -1) },
-                { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 1) },
-                { url -> handleUrl(url) },
                 menuCallback,
                 false,
                 isFront,
@@ -680,10 +680,10 @@ open class ArticlesAdapter(
                 nowStateManager,
                 teaserMediaCache,
                 isShowTeaserNumbers,
-                getImageFallbackColor,
-                { trackItemEvent(it, -1, EVENT_MEDIA_INLINE_OPEN) },
+                { color, isLifestyle -> getImageFallbackColor(color.orEmpty(), isLifestyle) },
+                getTabStyle,
                 feedsListScrollOptimizationController,
-                { item -> if (isFront()) item?.correlator else null }
+                ::isLandscapeMode
             )
         } else if (holder is SliderContentViewHolder) {
             holder.setParameters(
@@ -801,7 +801,7 @@ open class ArticlesAdapter(
                 } else {
                     ItemLifestyleWidgetQuoteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
-                LifestyleWidgetQuoteViewHolder(binding, menuCallback) { url -> handleUrl(url, false) }
+                LifestyleWidgetQuoteViewHolder(binding, menuCallback) { teaser, shareButton -> articleCallback?.invoke(teaser, shareButton, this, 0) }
             }
 
             R.layout.item_facelift_notification -> {

@@ -118,7 +118,7 @@ open class ArticleViewHolder(
 
     private var showTeaserNumbers = false
 
-    private var tabStyleProvider2: (() -> CategoryTabStyle)? = null
+    private var tabStyleProvider2: (() -> CategoryTabStyle?)? = null
 
     private var scrollController: FeedsListScrollOptimizationController? = null
 
@@ -360,7 +360,7 @@ open class ArticleViewHolder(
         cache: Cache? = null,
         isShowTeaserNumbers: Boolean,
         getImageFallbackColor: (color: String?, isLifestyle: Boolean) -> String,
-        getTabStyle: (() -> CategoryTabStyle)? = null,
+        getTabStyle: (() -> CategoryTabStyle?)? = null,
         feedsListScrollOptimizationController: FeedsListScrollOptimizationController? = null,
         isLandscape: () -> Boolean
     ) {
@@ -451,7 +451,7 @@ open class ArticleViewHolder(
             }
 
             community?.menuExpand?.run {
-                hideCommunityViewIfNeed(article, isOnlineMode())
+                hideCommunityViewIfNeed(article, isOnlineMode)
                 setOnClickListener { menuCallback?.invoke(article, it) }
             }
 

@@ -6,6 +6,7 @@ import android.os.Build
 import android.webkit.URLUtil
 
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.domain.style.BaseStyleManager
 import ch.valneZa.i20Min.base.extensions.isLifestyleFront
 import ch.valneZa.i20Min.domain.locale.LocaleManager
@@ -46,7 +47,7 @@ class ArticleDurableFeedTransformer @Inject constructor(
     private val localeManager: LocaleManager
 ) : FeedTransformer {
 
-    private val adTransformer by lazy { FeedAdTransformer() }
+    private val adTransformer: FeedAdTransformer by lazy { if (BaseAppConfig.isLessentielVersion()) LessentielAdTransformer() else DurableAdTransformer() }
 
     private var currentSection: ArticleItem? = null
     private var pendingSection: ArticleItem? = null

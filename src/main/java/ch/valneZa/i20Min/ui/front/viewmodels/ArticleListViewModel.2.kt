@@ -43,11 +43,11 @@ fun List<FeedItem>.getSections(): List<Int> {
     }
 }
 
-fun SectionContent.isMostConsumed(): Boolean =
-    contentUrl?.contains("contentSlider") == true
+val SectionContent.isMostConsumed: Boolean
+    get() = contentUrl?.contains("contentSlider") == true
 
-fun SectionContent.isMostConsumedSection(): Boolean =
-    contentUrl?.contains("contentType=video") == true
+val SectionContent.isMostConsumedSection: Boolean
+    get() = contentUrl?.contains("contentType=video") == true
 
 fun List<FeedItem>.remapFromSection(): List<FeedItem> {
     val models = mutableListOf<FeedItem>()

@@ -386,7 +386,7 @@ class ArticleListViewModel @Inject constructor(
         val isUseAvif = imageSettingsConfig?.useAvifFormat
         val unityImageSizes = remoteConfigValues.unityImageSizes
 
-        if (item.isMostConsumed()) {
+        if (item.isMostConsumed) {
             val uri = Uri.parse(item.contentUrl)
             // getQueryParameter throws on opaque Uris, so the query is only read from hierarchical
             // ones.
