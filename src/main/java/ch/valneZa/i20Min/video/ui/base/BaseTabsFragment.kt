@@ -147,12 +147,12 @@ abstract class BaseTabsFragment<VB : ViewBinding>(
             when (it.status) {
                 // Loading changes nothing, so whatever is shown stays until Success or Error
                 // arrives.
-                Resource.Status.Loading -> {
+                Resource.Status.LOADING, Resource.Status.REFRESHING -> {
                 }
-                Resource.Status.Success -> {
+                Resource.Status.SUCCESS -> {
                     displayFeed(it.data)
                 }
-                Resource.Status.Error -> {
+                Resource.Status.ERROR -> {
                     val connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
                     // A null active network counts as offline, which selects the no-connection
                     // texts instead of the server-error texts.
@@ -245,6 +245,7 @@ abstract class BaseTabsFragment<VB : ViewBinding>(
                     headerFragment?.refresh()
                 }
             }
+            null -> {}
         }
     }
 
