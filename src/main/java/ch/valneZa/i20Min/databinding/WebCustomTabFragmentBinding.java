@@ -3,30 +3,36 @@ package ch.valneZa.i20Min.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ch.valneZa.i20Min.R;
+import ch.valneZa.i20Min.ui.music.WebCustomTabErrorView;
 import ch.valneza.unity.ui.feature.webview.Html5WebView;
 
 public final class WebCustomTabFragmentBinding implements ViewBinding {
   @NonNull
-  public final Html5WebView rootView;
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final WebCustomTabErrorView wctfErrorView;
 
   @NonNull
   public final Html5WebView wctfWebView;
 
-  public WebCustomTabFragmentBinding(@NonNull Html5WebView rootView,
-      @NonNull Html5WebView wctfWebView) {
+  public WebCustomTabFragmentBinding(@NonNull FrameLayout rootView,
+      @NonNull WebCustomTabErrorView wctfErrorView, @NonNull Html5WebView wctfWebView) {
     this.rootView = rootView;
+    this.wctfErrorView = wctfErrorView;
     this.wctfWebView = wctfWebView;
   }
 
   @Override
   @NonNull
-  public Html5WebView getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -51,8 +57,12 @@ public final class WebCustomTabFragmentBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    Html5WebView wctfWebView = (Html5WebView) rootView;
+    WebCustomTabErrorView wctfErrorView = rootView.findViewById(R.id.wctfErrorView);
+    Html5WebView wctfWebView = rootView.findViewById(R.id.wctfWebView);
+    if (wctfErrorView == null || wctfWebView == null) {
+      throw new NullPointerException("Missing required view with ID: wctfErrorView/wctfWebView");
+    }
 
-    return new WebCustomTabFragmentBinding((Html5WebView) rootView, wctfWebView);
+    return new WebCustomTabFragmentBinding((FrameLayout) rootView, wctfErrorView, wctfWebView);
   }
 }

@@ -80,13 +80,13 @@ class MusicCustomTabFragment :
         binding.viewPager.beVisible()
         // Colours and visibility above are applied on every call; only an unchanged list skips
         // rebuilding the tabs.
-        if (initialized && viewModel.isSameList(tabAdapter?.getItems(), items)) {
+        if (initialized && viewModel.isSameList(getTabAdapter()?.items, items)) {
             return
         }
         initialized = true
         // Navigation tracking is turned off before the tabs are refilled.
         binding.tabs.setNavTrackingEnabled(false)
-        tabAdapter?.setTabItems(items)
+        getTabAdapter()?.setTabItems(items)
         binding.tabs.notifyDataSetChanged()
         viewLifecycleOwner.lifecycleScope.launch {
         }
@@ -94,7 +94,7 @@ class MusicCustomTabFragment :
 
     fun applyRadioTabColor() {
         val context = requireActivity()
-        val tabColor = context.getRadioTabColor(fbConfigValuesProvider.getRadioTabConfig())
+        val tabColor = context.getRadioTabColor(fbConfigValuesProvider.radioTabConfig)
         updateAppBarColor(tabColor)
         binding.tabs.setBackgroundColor(tabColor)
         view?.findViewById<MaterialButton>(R.id.ffSubcategoryButton)?.backgroundTintList =
@@ -142,7 +142,7 @@ class MusicCustomTabFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         observersAttached = false
-        setCategoriesViewModel(viewModel)
+        categoriesViewModel = viewModel
         if (requireContext().isTablet()) binding.tabs.tabGravity = TabLayout.GRAVITY_START
     }
 
@@ -153,7 +153,7 @@ class MusicCustomTabFragment :
         tmnTracker.get().trackCategory(category, getSelectedSubcategory(category), isVisible)
         // A resume records only the category, not a navigation event.
         if (!fromResume) {
-            binding.tabs.trackNavigation(tmnTracker.get(), category)
+            trackNavigation(binding.tabs, tmnTracker.get(), category)
         }
     }
 
@@ -165,7 +165,7 @@ class MusicCustomTabFragment :
         // Navigation is recorded only when there is a target subcategory.
         if (second != null) {
             binding.tabs.setNavClickLevel("3")
-            binding.tabs.trackNavigation(tmnTracker.get(), second)
+            trackNavigation(binding.tabs, tmnTracker.get(), second)
         }
     }
 }

@@ -8,7 +8,9 @@ import ch.valneza.unitysdk.data.repository.UnityRepository
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
 
 class VideoCategoryUseCase @Inject constructor(
     val config: FirebaseConfigValuesProvider,
@@ -34,4 +36,11 @@ class VideoCategoryUseCase @Inject constructor(
         categoryId?.takeIf { it.isNotBlank() }?.let { id ->
             sitemap?.findCategory(id)?.firstOrNull()
         }
+
+    /**
+     * The video portal's category (config videoCategoryId) from the site map already held; null
+     * while none is held. Nothing is fetched, so it answers at once.
+     */
+    fun getCurrentItem(): CategoryItem? =
+        runBlocking { byId(config.videoCategoryId, shouldFetch = false).first() }
 }

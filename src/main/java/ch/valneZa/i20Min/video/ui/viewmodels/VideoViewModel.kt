@@ -3,7 +3,7 @@ package ch.valneZa.i20Min.video.ui.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
@@ -103,7 +103,7 @@ class VideoViewModel @Inject constructor(
     fun trackVideoListItemClick(teaser: ArticleTeaser) {
         // The model is held by tdaTrackingManager until the next load, where
         // trackVideoOpenTDAEvent takes it instead of building a default one.
-        val videoTrackModel = tdaTrackingUtils.getOpenVideoTrackModel(teaser, infoItems, isLaunchedFromTab =  true)
+        val videoTrackModel = tdaTrackingUtils.getOpenVideoTrackModel(teaser, infoItems, videoPortal =  true)
         shouldTrackOpenEvent = true
         tdaTrackingManager.clickListVideoTrackModel = videoTrackModel
     }
@@ -165,7 +165,7 @@ class VideoViewModel @Inject constructor(
      * Transformations.map returns a MediatorLiveData, which is a MutableLiveData, so the cast
      * succeeds and onPlayVideo can push a ratio directly.
      */
-    val videoRatio = Transformations.map(mediaElementData) {
+    val videoRatio = mediaElementData.map {
         it.getPlayerRatio(isTablet, false)
     } as MutableLiveData<Float>
 
@@ -176,7 +176,7 @@ class VideoViewModel @Inject constructor(
 
         // A community status change only flags the current header for forceRefresh and keeps the
         // same object. Nothing happens while no header has arrived.
-        videoHeaderElement.addSource(getCommunityStatus()) {
+        videoHeaderElement.addSource(communityStatus) {
             videoHeaderElement.value?.apply {
                 forceRefresh = true
             }
