@@ -76,7 +76,7 @@ class TrackingInitializer @Inject constructor(
     private fun addConsentChangeListener(controller: TrackingEventController) {
         oneTrustManager.addListener {
             controller.updateConsent()
-            if (!oneTrustManager.isFunctionalConsentGiven()) {
+            if (oneTrustManager.isFunctionalConsentGiven() != true) {
                 onFunctionalConsentDeclined()
             }
         }

@@ -1,6 +1,7 @@
 package ch.valneZa.i20Min.base.config
 
 import android.content.Context
+import ch.valneZa.i20Min.R
 
 class BaseAppConfig {
 
@@ -19,7 +20,22 @@ class BaseAppConfig {
                     "USE_STAGING_API",
                     false
                 )
+            config = AppConfig(
+                analyticsConfig = AnalyticsConfig(
+                    iAnalyticsBaseUrl = context.getString(R.string.ianalytics_base_url),
+                    iAnalyticsDefaultDomain = cmdHost
+                ),
+                betaTestingConfig = BetaTestingConfig(isBetaVersion = flavor.contains("beta") || flavor.contains("Beta"))
+            )
         }
+
+        /**
+         * Set by init from the app's settings and its flavor; before init, an empty config (no
+         * iAnalytics server, not a beta version).
+         */
+        private var config = AppConfig()
+
+        fun getConfig(): AppConfig = config
 
         /**
          * Case-sensitive substring checks. A flavor containing "fr", "Fr" or "leMatin" is French,
@@ -41,6 +57,19 @@ class BaseAppConfig {
 
         val isLeMatinVersion: Boolean
             get() = flavor.contains("leMatin")
+
+        val isSueddeutscheVersion: Boolean
+            get() = flavor.contains("sueddeutsche") || flavor.contains("Sueddeutsche")
+
+        val isAutohebdoVersion: Boolean
+            get() = flavor.contains("autohebdo") || flavor.contains("Autohebdo")
+
+        /**
+         * Reading the readers' comments is a feature of the 20 Minuten and L'essentiel apps, not of
+         * LeMatin, Sueddeutsche or Autohebdo.
+         */
+        val hasReadCommentFeature: Boolean
+            get() = !(isLeMatinVersion || isSueddeutscheVersion || isAutohebdoVersion)
 
         val isMultiLangVersion: Boolean
             get() = !isLeMatinVersion
@@ -108,6 +137,10 @@ class BaseAppConfig {
         @JvmName("isDeAppCall") fun isDeApp() = isDeApp
         @JvmName("isLessentielVersionCall") fun isLessentielVersion() = isLessentielVersion
         @JvmName("isLeMatinVersionCall") fun isLeMatinVersion() = isLeMatinVersion
+        fun isLeMatin() = isLeMatinVersion
+        @JvmName("isSueddeutscheVersionCall") fun isSueddeutscheVersion() = isSueddeutscheVersion
+        @JvmName("isAutohebdoVersionCall") fun isAutohebdoVersion() = isAutohebdoVersion
+        @JvmName("hasReadCommentFeatureCall") fun hasReadCommentFeature() = hasReadCommentFeature
         @JvmName("isMultiLangVersionCall") fun isMultiLangVersion() = isMultiLangVersion
         @JvmName("getDefaultLocaleCodeCall") fun getDefaultLocaleCode() = defaultLocaleCode
     }

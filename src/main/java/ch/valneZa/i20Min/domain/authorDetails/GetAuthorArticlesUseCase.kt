@@ -6,13 +6,14 @@ import ch.valneZa.i20Min.base.domain.UseCase
 import ch.valneZa.i20Min.extensions.replaceQueryParam
 import ch.valneZa.i20Min.ui.authorDetails.models.AuthorArticlesPage
 import ch.valneZa.i20Min.ui.authorDetails.models.mapToAuthorArticlesPage
+import authorstate.AuthorDetailsState
 import ch.valneza.tmn.data.models.network.AuthorDetails
 import ch.valneza.tmn.data.repositories.author.AuthorDetailsRepository
 import ch.valneza.unitysdk.data.AppDispatchers
 
 import javax.inject.Inject
 
-internal class GetAuthorArticlesUseCase @Inject constructor(
+class GetAuthorArticlesUseCase @Inject constructor(
     appDispatchers: AppDispatchers,
     private val repository: AuthorDetailsRepository
 ) : UseCase<String?, AuthorArticlesPage>(appDispatchers.io) {
@@ -60,6 +61,24 @@ internal class GetAuthorArticlesUseCase @Inject constructor(
 
         articlesPage = authorDetails.mapToAuthorArticlesPage()
     }
+
+    /**
+     * The first page of the author's articles, loaded from [authorDetailsTag] (the author details
+     * URL), which further pages are then read from.
+     */
+    suspend fun getAuthorArticles(authorDetailsTag: String?): AuthorArticlesPage {
+        setInitialData(repository.getAuthorDetails(authorDetailsTag), authorDetailsTag)
+        return AuthorArticlesPage(
+            articles = articlesPage.articles,
+            nextPageAvaliable = articlesPage.nextPageAvaliable
+        )
+    }
+
+    /**
+     * The articles with the next page added; null while the author of [state] is not loaded.
+     */
+    suspend fun loadMoreAuthorArticles(state: AuthorDetailsState): AuthorArticlesPage? =
+        state.authorDetails?.let { getDataWithNextPage() }
 
     override suspend fun execute(parameters: String?): AuthorArticlesPage {
         val authorDetails = repository.getAuthorDetails(parameters)

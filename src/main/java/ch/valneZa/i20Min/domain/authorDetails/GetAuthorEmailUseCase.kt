@@ -1,17 +1,24 @@
 package ch.valneZa.i20Min.domain.authorDetails
 
 import ch.valneZa.i20Min.base.domain.UseCase
+import ch.valneZa.i20Min.base.domain.getData
 import ch.valneza.tmn.data.repositories.author.AuthorEmailsRepository
 import ch.valneza.unitysdk.data.AppDispatchers
 import ch.valneza.unitysdk.data.remote.firebase.UnityFBConfigValuesProvider
 
 import javax.inject.Inject
 
-internal class GetAuthorEmailUseCase @Inject constructor(
+class GetAuthorEmailUseCase @Inject constructor(
     appDispatchers: AppDispatchers,
     private val repository: AuthorEmailsRepository,
     private val fbConfigValuesProvider: UnityFBConfigValuesProvider
 ) : UseCase<String?, String?>(appDispatchers.io) {
+
+    /**
+     * The e-mail address of the author named [authorName]; null when there is none or the lookup
+     * failed.
+     */
+    suspend fun getAuthorEmail(authorName: String?): String? = invoke(authorName).getData()
 
     /**
      * @param parameters - author name

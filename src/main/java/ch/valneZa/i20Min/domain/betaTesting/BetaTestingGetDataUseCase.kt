@@ -21,6 +21,11 @@ class BetaTestingGetDataUseCase @Inject constructor(
      * Any stored config, whatever its content, counts as enabled in settings.
      */
     suspend fun isBetaTestEnabledInSettings(): Boolean = getData() != null
+    /**
+     * The teams the beta tester chose to test for; null without a stored config.
+     */
+    suspend fun getSelectedTeams(): List<String>? = getData()?.teams
+
     suspend fun isParticipationEnabled(): Boolean {
         // A null canBeContacted counts as not contactable.
         return isBetaTestEnabledInSettings() && getData()?.canBeContacted == true

@@ -113,6 +113,17 @@ import timber.log.Timber
     else currentLangCode
   }
 
+  /**
+   * Stores the language the multi-language SDK now uses, with the region of that language in the
+   * language config, as the app's language in the shared preferences (read by the remote config
+   * values and the user session). Nothing is stored while the SDK has no language.
+   */
+  fun setSharedPreferencesLocale() {
+    val code = multiLanguageApi.languageCode ?: return
+    preferences.langCode = code
+    preferences.langRegion = remoteConfig.getLangConfig()?.languages?.firstOrNull { it.code == code }?.region
+  }
+
   fun applyLocale(lang: LanguageItem?, activity: Activity?){
     // Returns at once; the work runs on the io dispatcher.
     CoroutineScope(appDispatchers.io)

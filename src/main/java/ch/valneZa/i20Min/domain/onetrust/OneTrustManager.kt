@@ -44,6 +44,12 @@ class OneTrustManager @Inject constructor(
 
     companion object {
         /**
+         * Preference (of PreferenceUtils) that changes each time the Google vendor list has been
+         * refreshed; its value is the time of the refresh.
+         */
+        const val KEY_VENDORS_GOOGLE_LIST_UPDATED = "vendorsGoogleListUpdated"
+
+        /**
          * The same logo is used for banner and preference center; without a drawable the SDK keeps
          * its own.
          */
@@ -66,6 +72,7 @@ class OneTrustManager @Inject constructor(
     var enabled: Boolean? = null
     private var inConsentDisplayed: Boolean = preferences.getInConsentDisplayed()
     var sdkStared = false
+    private var googleVendorsListRequested = false
 
     enum class ConsentType(val code: String) {
         NECESSARY("C0001"),
@@ -261,6 +268,7 @@ class OneTrustManager @Inject constructor(
                     // Never reset, so after one success a failed restart still leaves the SDK
                     // marked as started.
                     sdkStared = true
+                    if (googleVendorsListRequested) refreshGoogleVendorsList()
                     Timber.d("OneTrust: Loaded OTT data, langId = ${languageCode}")
                 }
 
@@ -269,6 +277,26 @@ class OneTrustManager @Inject constructor(
                 }
             }
         )
+    }
+
+    /**
+     * Refreshes the Google vendor list from the SDK on the main thread, as soon as the SDK has
+     * started (at once if it has already), and then records the time of the refresh under
+     * KEY_VENDORS_GOOGLE_LIST_UPDATED.
+     */
+    fun updateGoogleVendorsList() {
+        CoroutineScope(appDispatchers.main).launch {
+            if (sdkStared) refreshGoogleVendorsList() else googleVendorsListRequested = true
+        }
+    }
+
+    private fun refreshGoogleVendorsList() {
+        googleVendorsListRequested = false
+        val googleVendors = otPublishersHeadlessSDK.getVendorListUI("google")
+        Timber.d("OneTrust: Google vendor list refreshed, ${googleVendors?.length()} vendors")
+        preferences.sharedPreferences.edit()
+            .putLong(KEY_VENDORS_GOOGLE_LIST_UPDATED, System.currentTimeMillis())
+            .apply()
     }
 
     private fun clearTCFStrings(context: Context) {

@@ -32,6 +32,17 @@ class InternalAnalyticsTrackingManager @Inject constructor(
      */
     private val scope by lazy { CoroutineScope(appDispatchers.io) }
 
+    /**
+     * The app came to the foreground: logged with the easter-egg flag of the remote config and the
+     * beta tester's selected teams (null for anyone else).
+     */
+    fun trackAppOpen(isEasterEggOn: Boolean, teams: List<String>?) {
+        Timber.i("trackAppOpen easterEgg=$isEasterEggOn, teams=$teams")
+        scope.launch {
+            analyticsRepository.logAppOpen(isEasterEggOn = isEasterEggOn, teams = teams)
+        }
+    }
+
     fun logItemSwipe(
         contentId: String,
         categoryId: String,

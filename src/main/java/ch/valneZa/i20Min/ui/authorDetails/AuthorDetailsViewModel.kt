@@ -13,6 +13,7 @@ import ch.valneZa.i20Min.domain.authorDetails.GetAuthorEmailUseCase
 import ch.valneZa.i20Min.ui.authorDetails.models.AuthorArticlesPage
 import ch.valneZa.i20Min.ui.authorDetails.models.AuthorDetailsUI
 import ch.valneZa.i20Min.ui.authorDetails.models.mapToAuthorDetailsUI
+import ch.valneZa.i20Min.ui.authorDetails.models.mapToEmailKey
 import ch.valneza.tmn.data.models.network.AuthorDetails
 import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
 import ch.valneza.unity.sdk.model.domain.FeedItem
@@ -59,8 +60,8 @@ class AuthorDetailsViewModel @Inject constructor(
         // articles requests.
         val authorDetailsTag: String? = authorId?.let {
             fBConfigValuesProvider.getAuthorDetails(
-                authorId = it,
-                teamName = userSessionInfo.getPreferredLanguage()?.second
+                it,
+                userSessionInfo.getPreferredLanguage()?.second
             )
         }
 
@@ -78,7 +79,8 @@ class AuthorDetailsViewModel @Inject constructor(
             )
             jobs.add(
                 async {
-                    val email = authorEmailUseCase.getAuthorEmail()
+                    jobs.first().await()
+                    val email = authorEmailUseCase.getAuthorEmail(authorState.authorDetails?.mapToEmailKey())
                     processAuthorEmail(email)
                 }
             )
@@ -134,7 +136,7 @@ class AuthorDetailsViewModel @Inject constructor(
             .articles
             .setImageUrl(
                 imageSizes = fBConfigValuesProvider.getUnityImageSizes(),
-                style = CategoryTabStyle.Default,
+                tabStyle = CategoryTabStyle.Default,
                 useAvifFormat = fBConfigValuesProvider.imageSettingsConfig?.useAvifFormat,
                 false
             )

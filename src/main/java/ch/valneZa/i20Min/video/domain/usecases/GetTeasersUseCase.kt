@@ -23,6 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 class GetTeasersUseCase @Inject constructor(
@@ -68,6 +69,17 @@ class GetTeasersUseCase @Inject constructor(
      */
     operator fun invoke(categoryItem: CategoryItem?): Flow<List<FeedItem>?> =
         flow { emitAll(fromCategory(categoryItem)) }
+
+    /**
+     * Loads the first page of the video category (remote config's video category id) ahead of its
+     * screen. A reset request fetches it from the server; otherwise the stored page may serve.
+     */
+    suspend operator fun invoke(isResetRequest: Boolean) {
+        fromCategory(
+            config.videoCategoryId?.let { CategoryItem(categoryId = it) },
+            shouldFetch = isResetRequest
+        ).first()
+    }
 
     /**
      * The teaser heading a video's page, built from the video itself.

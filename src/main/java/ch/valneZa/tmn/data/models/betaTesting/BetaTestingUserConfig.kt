@@ -7,5 +7,6 @@ data class BetaTestingUserConfig(
     var email: String = "",
     var firstName: String? = null,
     var lastName: String? = null,
-    var canBeContacted: Boolean? = null
+    var canBeContacted: Boolean? = null,
+    var teams: List<String>? = null
 )

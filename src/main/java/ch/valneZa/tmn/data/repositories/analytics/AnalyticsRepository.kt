@@ -16,6 +16,17 @@ class AnalyticsRepository @Inject constructor(
     private val service: AnalyticsService
 ) {
 
+    suspend fun logAppOpen(
+        isEasterEggOn: Boolean,
+        teams: List<String>?
+    ) = send(
+        mapOf(
+            KEY_ACTION to ACTION_APP_OPEN,
+            KEY_EASTER_EGG to isEasterEggOn,
+            KEY_TEAMS to teams
+        )
+    )
+
     suspend fun logItemSwipe(
         contentId: String,
         contentType: String,
@@ -104,6 +115,9 @@ class AnalyticsRepository @Inject constructor(
 
     private companion object {
         const val ACTION_SWIPE = "swipe"
+        const val ACTION_APP_OPEN = "appOpen"
+        const val KEY_EASTER_EGG = "easterEgg"
+        const val KEY_TEAMS = "teams"
         const val KEY_ACTION = "action"
         const val KEY_CONTENT_ID = "contentId"
         const val KEY_CONTENT_TYPE = "contentType"
