@@ -67,9 +67,9 @@ class AuthorDetailsViewModel @Inject constructor(
 
         //start loading every stuff concurrently, wait until all done
         viewModelScope.launch {
-            // The three requests finish in any order, so each posts its own LiveData rather than
-            // relying on the others. If one throws, awaitAll fails and the sibling requests are
-            // cancelled.
+            // The details and articles requests finish in any order; the e-mail lookup waits for
+            // the details, whose author name it needs. Each posts its own LiveData. If one throws,
+            // awaitAll fails and the sibling requests are cancelled.
             val jobs = mutableListOf<Deferred<Unit>>()
             jobs.add(
                 async {
