@@ -88,6 +88,15 @@ object GlobalRVPoolController {
         true
     }
 
+    /**
+     * Lets holders of the type be kept: one, unless init already names a count for it.
+     */
+    fun addSupportedType(viewType: Int) = synchronized(this) {
+        if (viewType !in prefetchCounts) {
+            prefetchCounts = prefetchCounts + (viewType to 1)
+        }
+    }
+
     fun clearCache() = synchronized(this) {
         stacksByType.clear()
     }

@@ -5,7 +5,7 @@ import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.base.firebase.model.LoadingPerformanceOptimizationConfig
-import ch.valneZa.i20Min.base.util.location.IntValueSupplier
+import ch.valneza.unity.ui.feature.ads.AdStateManager
 import ch.valneZa.i20Min.misc.ui.ads.UnityHybridAdConfigProvider
 import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.ui.base.misc.extensions.isTablet
@@ -30,8 +30,9 @@ class FrontElementsPreloadingController @Inject constructor(
     /**
      * Built once per controller and shared by every preloaded hybrid holder.
      */
+    private val preloadAdStateManager = AdStateManager()
     private val unityHybridAdConfigProvider = UnityHybridAdConfigProvider(
-        colombiaConfig = IntValueSupplier(COLUMBIA_CONFIG_VALUES_COUNT),
+        getAdStateManager = { preloadAdStateManager },
         isTablet = isTablet(activity)
     )
 
@@ -54,7 +55,7 @@ class FrontElementsPreloadingController @Inject constructor(
     fun initPreloading() {
         // Preloaded holders come from the pool, so nothing runs until the pool controller is
         // active.
-        if (appRecyclerViewPoolController.isActive()) {
+        if (appRecyclerViewPoolController.isActive) {
             firebaseConfigValuesProvider.performanceOptimizationsConfig?.embeds?.let { embedsConfig ->
                 preloadIfEnabled(embedsConfig, PRELOADED_EMBEDS_CACHE_KEY) { list ->
                     createAndBindEmbedViewHolder(embedsConfig, list)

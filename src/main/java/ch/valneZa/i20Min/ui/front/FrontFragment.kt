@@ -66,8 +66,8 @@ class FrontFragment : BaseTabsFragment<FrontFragmentBinding>(FrontFragmentBindin
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tabsLoadingOverlay.root.beGone()
-        setFront(true)
-        setCategoriesViewModel(viewModel)
+        isFront = true
+        categoriesViewModel = viewModel
 
 		// Init view pager
 		initViewPager(
@@ -84,7 +84,7 @@ class FrontFragment : BaseTabsFragment<FrontFragmentBinding>(FrontFragmentBindin
 			// The feed is only requested here while nothing has been displayed yet. Later updates
 			// come through displayFeed.
 			if (it && !initialized)
-                viewModel.loadFeed()
+                viewModel.setCategoriesUrl()
         }
 
         mainNavViewModel.openCategoryData.observe(viewLifecycleOwner) {
@@ -105,11 +105,11 @@ class FrontFragment : BaseTabsFragment<FrontFragmentBinding>(FrontFragmentBindin
             viewModel.collectConfig()
         }
 
-		binding.feedbackBtn.setOnClickListener { betaTestViewModel.onFeedbackClick() }
+		binding.feedbackBtn.setOnClickListener { betaTestViewModel.openFeedbackClick() }
         updateReporterButtonMargins()
 
 		betaTestViewModel.showFeedbackButton.observe(viewLifecycleOwner) {
-            binding.feedbackBtn.visibility = if (it) View.VISIBLE else View.GONE
+            binding.feedbackBtn.visibility = if (it == true) View.VISIBLE else View.GONE
             // Margins are recomputed on each visibility change so the two buttons do not overlap.
             updateReporterButtonMargins()
         }
@@ -221,7 +221,7 @@ class FrontFragment : BaseTabsFragment<FrontFragmentBinding>(FrontFragmentBindin
 	override fun openTab(categoryToNavigate: CategoryNavigation) {
 		// The click source is recorded before the adapter check. It is set even if navigation then
 		// returns early.
-		viewModel.setClickSource(categoryToNavigate.bundle?.getString("categoryRefererHost"))
+		viewModel.clickSource = categoryToNavigate.bundle?.getString("categoryRefererHost")
 		val pagerAdapter = binding.viewPager.adapter as? SectionsPagerAdapter ?: return
 		val invisibleCategoryItem = categoryToNavigate.invisibleCategoryItem
 		if (invisibleCategoryItem != null) {

@@ -28,7 +28,7 @@ class LifestyleGridSpacingItemDecoration(
         // zero.
         val position = parent.getChildAdapterPosition(view)
         // Requires the adapter to be a BaseFeedListAdapter.
-        val layoutManager = parent.adapter as BaseFeedListAdapter<*>
+        val layoutManager = parent.adapter as BaseFeedListAdapter
 
         // reset the spacing for items listed bellow:
         outRect.run {

@@ -1,5 +1,6 @@
 package ch.valneZa.i20Min.ui.front.viewmodels
 
+import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.base.util.PreferenceUtils
 import ch.valneZa.i20Min.video.ui.viewmodels.CategoriesViewModel
@@ -8,6 +9,7 @@ import ch.valneza.unity.ui.connectivity.NetworkUtils
 import ch.valneza.unitysdk.data.AppDispatchers
 import ch.valneza.unitysdk.data.repository.UnityRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.drop
 
 /**
  * The news tab's categories: the front's category tabs, loaded as CategoriesViewModel loads them.
@@ -18,5 +20,18 @@ class ArticleCategoriesViewModel @Inject constructor(
     networkUtils: NetworkUtils,
     connectivityListenerDelegate: ConnectivityListenerDelegate,
     appDispatchers: AppDispatchers,
-    preferenceUtils: PreferenceUtils
-) : CategoriesViewModel(unityRepository, config, networkUtils, connectivityListenerDelegate, appDispatchers, preferenceUtils)
+    preferenceUtils: PreferenceUtils,
+    private val fbConfigObservableValues: FirebaseConfigObservableValues
+) : CategoriesViewModel(unityRepository, config, networkUtils, connectivityListenerDelegate, appDispatchers, preferenceUtils) {
+
+    /**
+     * Follows the app language of the config until the caller's scope ends: after a change the
+     * categories of the new language's url are loaded. The current value is skipped, so this
+     * starts no load itself.
+     */
+    suspend fun collectConfig() {
+        fbConfigObservableValues.getAdUnitLanguagePrefix().drop(1).collect {
+            setCategoriesUrl()
+        }
+    }
+}

@@ -35,6 +35,8 @@ import ch.valneza.unitysdk.data.repository.util.Resource
 
 import com.google.android.material.tabs.TabLayoutMediator
 
+import kotlinx.coroutines.yield
+
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -319,6 +321,22 @@ abstract class BaseTabsFragment<VB : ViewBinding>(
     }
 
     open fun trackSubcategorySwitch(first: CategoryItem, second: CategoryItem?) {}
+
+    /**
+     * Has the current tab's page load its feed again, for the categories just set.
+     */
+    fun loadFeed() {
+        getTabAdapter()?.getFragmentAtPosition(viewPager?.currentItem ?: DEFAULT_INDEX)?.refresh()
+    }
+
+    /**
+     * Shows the tab at [position], one just added: waits for the pager to take in the changed
+     * tabs first, as selecting a page it does not hold yet is dropped.
+     */
+    suspend fun scrollToNewTab(position: Int) {
+        yield()
+        viewPager?.setCurrentItem(position, true)
+    }
 
     override fun openTab(categoryToNavigate: CategoryNavigation) {
     }
