@@ -973,17 +973,11 @@ open class ArticlesAdapter(
         }
     }
 
-    fun getMenuCallback(): ((FeedItem, View) -> Unit)? {
-        return menuCallback
-    }
 
     fun getUnityAdListener(): UnityAdListener? {
         return unityAdListener
     }
 
-    fun isShowContentSourceMarkers(): Boolean {
-        return isShowContentSourceMarkers
-    }
 
     // These return the adapter's own sets, which keep growing as getItemViewType meets new ids.
     fun getAdsLayoutTypesSet(): Set<Int> {
@@ -998,21 +992,9 @@ open class ArticlesAdapter(
         return embedUrlTypes
     }
 
-    fun isShowTeaserNumbers(): Boolean {
-        return isShowTeaserNumbers
-    }
 
-    fun getGetAdStateManager(): (() -> AdStateManager) {
-        return getAdStateManager
-    }
 
-    fun getGetImageFallbackColor(): ((String, Boolean) -> String) {
-        return getImageFallbackColor
-    }
 
-    fun getArticleCallback(): ((item: FeedItem, shareButton: CommunityButton, sender: BaseFeedListAdapter, pos: Int) -> Unit)? {
-        return articleCallback
-    }
 
     fun getFeedsListScrollOptimizationController(): FeedsListScrollOptimizationController? {
         return feedsListScrollOptimizationController
@@ -1022,9 +1004,6 @@ open class ArticlesAdapter(
         return fbConfig
     }
 
-    fun getGetTabStyle(): (() -> CategoryTabStyle?)? {
-        return getTabStyle
-    }
 
     // Forwards ad events and updates the brand-day state of the sticky ad.
     inner class DfpAdListener(
