@@ -32,7 +32,7 @@ class WebViewFragment : Fragment(), Injectable {
     lateinit var unityTrackingManager: UnityTrackingManager
 
     @Inject
-    lateinit var alchemerUrlWrapper: Lazy<AlchemerUrlWrapper>
+    internal lateinit var alchemerUrlWrapper: Lazy<AlchemerUrlWrapper>
 
     @Inject
     lateinit var schemeEvents: DesignSchemeUpdateEvent<ColorSchemaType>
