@@ -338,7 +338,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             transaction.add(R.id.amMainViewContainer, BaseNavHostFragment.newInstance(rootNavigation[index]), tabTag(index))
         }
         transaction.commitNow()
-        host?.navController?.let { controller ->
+        // A host added just now counts too: while the bar's listener runs, the bar still names the
+        // old tab, so the new host's first destination change is not taken as the tab on screen.
+        (manager.findFragmentByTag(tabTag(index)) as? BaseNavHostFragment)?.navController?.let { controller ->
             navControllerData.value = controller
             helper.updateActionButtons(controller, isOnline, controller.currentBackStackEntry?.arguments, customTabEnabled)
         }

@@ -1,7 +1,9 @@
 package ch.valneza.unitysdk.language
 
 import android.app.Activity
+import android.app.Application
 import android.content.res.Configuration
+import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -16,9 +18,25 @@ object UnityMultiLangFactory {
 
     /**
      * The delegate the activity uses, with the activity's resources switched to the language the
-     * multi-language support keeps (left as they are while none is chosen).
+     * multi-language support keeps (left as they are while none is chosen). The delegate is asked
+     * for while the activity is attached, before it has a context: the language is applied just
+     * before the activity is created.
      */
     fun buildDelegate(delegate: AppCompatDelegate, activity: Activity): AppCompatDelegate {
+        activity.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) = applyLanguage(activity)
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        return delegate
+    }
+
+    private fun applyLanguage(activity: Activity) {
         val code = FirebaseFilePrefs(activity).languageCode
         if (!code.isNullOrEmpty()) {
             val resources = activity.resources
@@ -30,6 +48,5 @@ object UnityMultiLangFactory {
                 resources.updateConfiguration(configuration, resources.displayMetrics)
             }
         }
-        return delegate
     }
 }

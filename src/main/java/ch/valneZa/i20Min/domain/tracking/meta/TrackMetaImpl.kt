@@ -13,13 +13,15 @@ import com.facebook.appevents.AppEventsLogger
 
 /**
  * Meta app events through the Facebook SDK; each event is also written to the Meta overlay log.
+ * Events go out only once the SDK is initialized: its app id comes with the maker's build
+ * configuration, which the tree does not hold.
  */
 class TrackMetaImpl(
     context: Context,
     private val metaLoggerOverlay: MetaLoggerOverlay
 ) : TrackMeta {
 
-    private val logger: AppEventsLogger = AppEventsLogger.newLogger(context.applicationContext)
+    private val logger: AppEventsLogger by lazy { AppEventsLogger.newLogger(context.applicationContext) }
 
     override fun trackPageView(ptl: String?) {
         val params = Bundle().apply {
@@ -55,7 +57,7 @@ class TrackMetaImpl(
     }
 
     private fun logEvent(name: String, params: Bundle) {
-        logger.logEvent(name, params)
+        if (FacebookSdk.isInitialized()) logger.logEvent(name, params)
         metaLoggerOverlay.logMessage("$name $params")
     }
 }
