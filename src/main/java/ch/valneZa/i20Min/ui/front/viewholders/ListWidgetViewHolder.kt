@@ -1,8 +1,6 @@
 package ch.valneZa.i20Min.ui.front.viewholders
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.databinding.WidgetMostPopularSectionItemBinding
 import ch.valneZa.i20Min.video.domain.model.PositionHolderElement
 import ch.valneza.unity.sdk.model.domain.ArticleTeaser
@@ -24,7 +22,7 @@ class ListWidgetViewHolder(
     private val mostSharedCallback: (ArticleTeaser) -> Unit
 ) : BaseArticleTeaserHolder(binding.root) {
 
-    private val listAdapter = ListAdapter()
+    private val listAdapter = TeaserListAdapter { if (isMostShared) mostSharedCallback(it) else mostReadCallback(it) }
     private var isMostShared = false
 
     init {
@@ -39,26 +37,5 @@ class ListWidgetViewHolder(
         binding.wmpsiTitleTextView.text = widget?.title
         binding.wmpsiTitleTextView.beGoneIf(widget?.title.isNullOrEmpty())
         listAdapter.teasers = widget?.items.orEmpty()
-    }
-
-    private inner class ListAdapter : RecyclerView.Adapter<WidgetPopularSectionViewHolder>() {
-        var teasers: List<ArticleTeaser> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetPopularSectionViewHolder =
-            WidgetPopularSectionViewHolder.create(parent) { teaser, _ ->
-                (teaser as? ArticleTeaser)?.let {
-                    if (isMostShared) mostSharedCallback(it) else mostReadCallback(it)
-                }
-            }
-
-        override fun onBindViewHolder(holder: WidgetPopularSectionViewHolder, position: Int) {
-            holder.onBind(teasers[position], position)
-        }
-
-        override fun getItemCount(): Int = teasers.size
     }
 }

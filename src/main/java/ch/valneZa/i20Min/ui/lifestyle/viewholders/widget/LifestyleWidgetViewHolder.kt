@@ -1,10 +1,8 @@
 package ch.valneZa.i20Min.ui.lifestyle.viewholders.widget
 
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.databinding.ItemLifestyleWidgetBinding
-import ch.valneZa.i20Min.ui.front.viewholders.WidgetPopularSectionViewHolder
+import ch.valneZa.i20Min.ui.front.viewholders.TeaserListAdapter
 import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.sdk.model.domain.SectionItem
@@ -21,7 +19,7 @@ class LifestyleWidgetViewHolder(
     private val urlCallback: (String) -> Unit
 ) : BaseArticleTeaserHolder(binding.root) {
 
-    private val listAdapter = ListAdapter()
+    private val listAdapter = TeaserListAdapter { teaser -> teaser.content?.url?.takeIf { it.isNotEmpty() }?.let(urlCallback) }
 
     init {
         binding.ilwRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
@@ -38,24 +36,5 @@ class LifestyleWidgetViewHolder(
         binding.ilwTitleTextView.text = title
         binding.ilwTitleTextView.beGoneIf(title.isNullOrEmpty())
         listAdapter.teasers = teasers
-    }
-
-    private inner class ListAdapter : RecyclerView.Adapter<WidgetPopularSectionViewHolder>() {
-        var teasers: List<ArticleTeaser> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WidgetPopularSectionViewHolder =
-            WidgetPopularSectionViewHolder.create(parent) { teaser, _ ->
-                (teaser as? ArticleTeaser)?.content?.url?.takeIf { it.isNotEmpty() }?.let(urlCallback)
-            }
-
-        override fun onBindViewHolder(holder: WidgetPopularSectionViewHolder, position: Int) {
-            holder.onBind(teasers[position], position)
-        }
-
-        override fun getItemCount(): Int = teasers.size
     }
 }
