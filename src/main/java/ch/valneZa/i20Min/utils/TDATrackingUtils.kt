@@ -1,10 +1,9 @@
 package ch.valneZa.i20Min.utils
 
+import ch.valneZa.i20Min.video.misc.utils.FeedNeighbours
 import ch.valneza.unity.sdk.model.data.TrackingData
-import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.sdk.model.domain.tda.TDAOpenStoryTrackModel
-import ch.valneza.unity.ui.misc.extensions.model.isAdvertisment
 import javax.inject.Inject
 
 /**
@@ -25,37 +24,15 @@ class TDATrackingUtils @Inject constructor() {
         trackingData: TrackingData?,
         mainCategoryFullUrlPath: String? = null
     ): TDAOpenStoryTrackModel {
-        var index = 0
-        var nextItemIds: List<String>? = null
-        var prevItemIds: List<String>? = null
-
-        val articles = items.orEmpty().filterIsInstance<ArticleTeaser>().filter { !it.isAdvertisment() }
-        val currentItemIndex = articles.indexOfFirst { it.id == id }
-        if (currentItemIndex != -1) {
-            index = currentItemIndex + 1
-            prevItemIds = articles
-                .subList(0, currentItemIndex)
-                .takeLast(PREV_NEXT_ITEMS_COUNT)
-                .mapNotNull { it.id }
-                .reversed()
-            nextItemIds = articles
-                .subList(currentItemIndex + 1, articles.size)
-                .take(PREV_NEXT_ITEMS_COUNT)
-                .mapNotNull { it.id }
-        }
-
+        val neighbours = FeedNeighbours(items, id)
         return TDAOpenStoryTrackModel(
             storyId = id,
             parentId = parentId,
-            nextItemIds = nextItemIds,
-            prevItemIds = prevItemIds,
-            index = index,
+            nextItemIds = neighbours.nextItemIds,
+            prevItemIds = neighbours.prevItemIds,
+            index = neighbours.index,
             trackingData = trackingData,
             mainCategoryFullUrlPath = mainCategoryFullUrlPath
         )
-    }
-
-    companion object {
-        const val PREV_NEXT_ITEMS_COUNT = 3
     }
 }

@@ -22,39 +22,16 @@ class VideoTDATrackingUtils @Inject constructor(
         videoPortal: Boolean
     ): TDAOpenVideoTrackModel {
 
-        var index = 0
-        var nextItemIds: List<String>? = null
-        var prevItemIds: List<String>? = null
-
-        val adapterItems = items
-        val articles = adapterItems.filterIsInstance<ArticleTeaser>().filter { !it.isAdvertisment() }
-        // Only non-ad teasers count, so ads shift neither the position nor the neighbours. On -1
-        // the index stays 0 and both neighbour lists stay null.
-        val currentItemIndex = articles.indexOfFirst { it.id == teaser.id }
-        if (currentItemIndex != -1) {
-            // Position is 1-based: the first article gives 1.
-            index = currentItemIndex + 1
-            // Up to 3 preceding ids, nearest first: current at 5 gives the ids at 4, 3, 2.
-            prevItemIds = articles
-                .subList(0, currentItemIndex)
-                .takeLast(PREV_NEXT_ITEMS_COUNT)
-                .mapNotNull { it.id }
-                .reversed()
-            // Up to 3 following ids in feed order; near the end the list is shorter or empty.
-            nextItemIds = articles
-                .subList(currentItemIndex + 1, articles.size)
-                .take(PREV_NEXT_ITEMS_COUNT)
-                .mapNotNull { it.id }
-        }
+        val neighbours = FeedNeighbours(items, teaser.id)
 
         return TDAOpenVideoTrackModel(
             teaser.id,
             null,
             teaser.content?.title,
             null,
-            nextItemIds,
-            prevItemIds,
-            index,
+            neighbours.nextItemIds,
+            neighbours.prevItemIds,
+            neighbours.index,
             positionPage,
             teaser.trackingData,
             setDefaultPositionPageIfRequired,
@@ -66,4 +43,40 @@ class VideoTDATrackingUtils @Inject constructor(
         const val PREV_NEXT_ITEMS_COUNT = 3
     }
 
+}
+
+/**
+ * Where the teaser [id] stands among the non-ad teasers of [items]: its 1-based position and up
+ * to three neighbouring ids on each side.
+ */
+internal class FeedNeighbours(items: List<FeedItem>?, id: String?) {
+
+    var index = 0
+        private set
+    var nextItemIds: List<String>? = null
+        private set
+    var prevItemIds: List<String>? = null
+        private set
+
+    init {
+        val articles = items.orEmpty().filterIsInstance<ArticleTeaser>().filter { !it.isAdvertisment() }
+        // Only non-ad teasers count, so ads shift neither the position nor the neighbours. On -1
+        // the index stays 0 and both neighbour lists stay null.
+        val currentItemIndex = articles.indexOfFirst { it.id == id }
+        if (currentItemIndex != -1) {
+            // Position is 1-based: the first article gives 1.
+            index = currentItemIndex + 1
+            // Up to 3 preceding ids, nearest first: current at 5 gives the ids at 4, 3, 2.
+            prevItemIds = articles
+                .subList(0, currentItemIndex)
+                .takeLast(VideoTDATrackingUtils.PREV_NEXT_ITEMS_COUNT)
+                .mapNotNull { it.id }
+                .reversed()
+            // Up to 3 following ids in feed order; near the end the list is shorter or empty.
+            nextItemIds = articles
+                .subList(currentItemIndex + 1, articles.size)
+                .take(VideoTDATrackingUtils.PREV_NEXT_ITEMS_COUNT)
+                .mapNotNull { it.id }
+        }
+    }
 }
