@@ -6,6 +6,7 @@ import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.domain.location.TmnLocationInfo
 import ch.valneZa.i20Min.base.domain.location.ZipCodeManager
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
+import ch.valneZa.i20Min.base.subcategoryoverlay.ui.viewmodel.SubcategoriesViewModel
 import ch.valneZa.i20Min.base.util.PreferenceUtils
 import ch.valneZa.i20Min.di.AppComponent
 import ch.valneZa.i20Min.di.DaggerAppComponent
@@ -44,6 +45,10 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * The main program's Application: builds the SDK's and the app's components, injects itself and
@@ -133,10 +138,26 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
             .baseAppComponent(provideBaseComponent())
             .build()
         MainAppInjector.init(this)
+        startKoinModules()
         setTenantTracking()
         localeManager.get().init(this)
         oneTrustManager.init(this)
         initializers.init(this)
+    }
+
+    /**
+     * The tab bars (BaseTabsFragment) take the config, the preferences and their subcategories'
+     * view model from Koin: the single instances of the app's Dagger graph.
+     */
+    private fun startKoinModules() {
+        startKoin {
+            androidContext(this@MainApplication)
+            modules(module {
+                single { fbConfigValuesProvider.get() }
+                single { preferenceUtils.get() }
+                viewModel { SubcategoriesViewModel() }
+            })
+        }
     }
 
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector

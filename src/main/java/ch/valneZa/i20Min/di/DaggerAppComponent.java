@@ -1215,6 +1215,8 @@ public final class DaggerAppComponent {
     }
 
     private FrontRootTabFragment injectFrontRootTabFragment(FrontRootTabFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.userSessionInfo = appComponentImpl.tmnUserSessionInfoProvider.get();
       return instance;
     }
 

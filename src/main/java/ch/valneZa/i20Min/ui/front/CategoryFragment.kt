@@ -1,24 +1,45 @@
 package ch.valneZa.i20Min.ui.front
 
-import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController
+import ch.valneZa.i20Min.base.BaseBindingFragment
 import ch.valneZa.i20Min.base.domain.optimizations.FeedsListScrollOptimizationController
 import ch.valneZa.i20Min.base.domain.tracking.PageViewTracker
 import ch.valneZa.i20Min.base.domain.tracking.cim.TrackCIM
+import ch.valneZa.i20Min.base.extensions.isFront
+import ch.valneZa.i20Min.databinding.CategoryFragmentBinding
 import ch.valneZa.i20Min.navigation.TMNavigator
+import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
+import ch.valneZa.i20Min.ui.front.viewmodels.ArticleListViewModel
 import ch.valneZa.i20Min.video.domain.NowTeaserPlayerStateManager
-import ch.valneza.unity.di.Injectable
+import ch.valneza.unity.domain.misc.extensions.isTablet
 import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
 import ch.valneza.unity.domain.usecases.analytics.kilkaya.KilkayaTracking
+import ch.valneza.unity.ui.base.BaseFeedListAdapter
+import ch.valneza.unity.ui.base.misc.extensions.beGone
 import ch.valneza.unity.ui.connectivity.NetworkUtils
 import ch.valneza.unity.ui.feature.ads.AdStateManager
 import ch.valneza.unity.ui.feature.articles.domain.PaginationHelper
+import ch.valneza.unitysdk.data.model.CategoryItem
 import ch.valneza.unitysdk.data.remote.firebase.UnityFBConfigValuesProvider
+import ch.valneza.unitysdk.data.repository.util.Resource
 import dagger.Lazy
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
-class CategoryFragment : Fragment(), Injectable {
+/**
+ * One category's feed, a page of the front's tab bar: its teasers from ArticleListViewModel,
+ * swipe-to-refresh and more pages on scrolling; a tap asks the navigator to open the teaser.
+ */
+class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
     @Inject
     lateinit var trackingManager: Lazy<UnityTrackingManager>
 
@@ -57,4 +78,91 @@ class CategoryFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var kilkayaTracking: KilkayaTracking
+
+    val viewModel: ArticleListViewModel by viewModels { viewModelFactory }
+
+    private var adapter: BaseFeedListAdapter? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (viewModel.categoryItem == null) {
+            viewModel.initCategory(CategoryFragmentArgs.fromBundle(requireArguments()).categoryItem)
+        }
+        viewModel.initTabStyle(requireContext().isTablet())
+        binding.cfInitialLoadingOverlay.root.beGone()
+
+        val feedAdapter = navigator.get().getFeedListAdapter(
+            adStateManager, this, null, null, null, null, false,
+            sliderCallback = viewModel::sliderItemClicked,
+            trackingCallback = null,
+            stickyAdParent = binding.cfStickyAdPanel,
+            trackClickCallback = null,
+            isFront = { viewModel.categoryItem.isFront() },
+            afterClickCallback = null,
+            getTabStyle = { viewModel.tabStyle.value }
+        )
+        (feedAdapter as? ArticlesAdapter)?.apply {
+            setNowStateManager(nowStateManager)
+            setFeedsListScrollOptimizationController(feedsListScrollOptimizationController)
+        }
+        adapter = feedAdapter
+        binding.cfRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.cfRecyclerView.adapter = feedAdapter
+        binding.cfRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                paginationHelper.onScrolled(recyclerView) { viewModel.loadNewPageIfNeeded() }
+                val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                viewModel.onScroll(layoutManager.findLastVisibleItemPosition())
+            }
+        })
+        feedsListScrollOptimizationController.init(binding.cfRecyclerView)
+
+        binding.cfSwipeRefreshView.setOnRefreshListener {
+            viewModel.onSwipeToRefresh()
+            // Within the retry window a second pull loads nothing: the spinner stops at once.
+            if (!viewModel.refreshIsNoTimeout()) binding.cfSwipeRefreshView.isRefreshing = false
+        }
+
+        binding.cfBrandView.visibility = if (viewModel.isBrandViewEnabled()) View.VISIBLE else View.GONE
+        binding.cfBrandView.setOnClickListener { viewModel.getBrandViewUrl()?.let { navigator.get().gotoWeb(it) } }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.feeds.collect { resource ->
+                    if (resource.status != Resource.Status.LOADING) {
+                        binding.cfSwipeRefreshView.isRefreshing = false
+                    }
+                    resource.data?.let { adapter?.submitList(it) }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.reloadFeedIfNeed()
+    }
+
+    override fun onDestroyView() {
+        feedsListScrollOptimizationController.destroy(binding.cfRecyclerView)
+        adapter = null
+        super.onDestroyView()
+    }
+
+    override fun getCurrentCategory(): CategoryItem? = viewModel.categoryItem
+
+    /**
+     * Shows the feed of a subcategory of this tab, or the tab's own category again for null.
+     */
+    override fun updateCurrentCategory(category: CategoryItem?) {
+        viewModel.initCategory(category ?: CategoryFragmentArgs.fromBundle(requireArguments()).categoryItem)
+    }
+
+    override fun refresh() {
+        viewModel.refresh()
+    }
+
+    override fun scrollToTop() {
+        view?.let { binding.cfRecyclerView.smoothScrollToPosition(0) }
+    }
 }

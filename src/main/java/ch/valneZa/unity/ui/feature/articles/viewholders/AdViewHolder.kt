@@ -76,7 +76,9 @@ class AdViewHolder(
         adContainer?.removeAllViews()
         adListener?.onAdFailedToLoad(PROVIDER, teaser.id, NO_FILL)
         adListener?.onAdFailedToLoad()
+        // A list lays out a gone row at its measured height: the row also takes none.
         itemView.visibility = View.GONE
+        itemView.layoutParams?.let { it.height = 0; itemView.layoutParams = it }
     }
 
     companion object {
