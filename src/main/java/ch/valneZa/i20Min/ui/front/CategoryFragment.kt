@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * One category's feed, a page of the front's tab bar: its teasers from ArticleListViewModel,
  * swipe-to-refresh and more pages on scrolling; a tap asks the navigator to open the teaser.
  */
-class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
+open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
     @Inject
     lateinit var trackingManager: Lazy<UnityTrackingManager>
 
