@@ -6,14 +6,14 @@ import kotlin.reflect.KProperty
 /**
  * The My View state of the front's root tab (a class of FrontRootTabFragmentViewModel that the
  * release build's shrinker moved into this package). A change of whether My View is active,
- * enabled or the user logged in calls [callback]; the first value of each is set silently (see
- * [FrontStateObservable]).
+ * enabled or the user logged in calls [callback] (see [FrontStateObservable]). The login state
+ * starts as logged out, so a user who is logged in from the start counts as a change.
  */
 class UiStateHolder(
     val callback: (() -> Unit)? = null,
     initialMyViewActive: Boolean,
     isMyViewEnabled: Boolean,
-    isLoggedIn: Boolean? = null
+    isLoggedIn: Boolean? = false
 ) {
     private val myViewActiveState = FrontStateObservable(initialMyViewActive, this)
     private val myViewEnabledState = FrontStateObservable(isMyViewEnabled, this)

@@ -35,6 +35,7 @@ import ch.valneZa.i20Min.appinitializers.TrackingInitializer_Factory;
 import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController;
 import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController_Factory;
 import ch.valneZa.i20Min.base.BaseApplication_MembersInjector;
+import ch.valneZa.i20Min.base.BaseDesignStateBindingFragment_MembersInjector;
 import ch.valneZa.i20Min.base.appinitializers.ActivityInitializer;
 import ch.valneZa.i20Min.base.appinitializers.ActivityInitializers;
 import ch.valneZa.i20Min.base.appinitializers.AppInitializer;
@@ -70,6 +71,7 @@ import ch.valneZa.i20Min.base.subcategoryoverlay.ui.viewmodel.SubcategoriesViewM
 import ch.valneZa.i20Min.base.subcategoryoverlay.ui.viewmodel.SubcategoriesViewModel_Factory;
 import ch.valneZa.i20Min.base.ui.ColorSchemaType;
 import ch.valneZa.i20Min.base.util.PreferenceUtils;
+import ch.valneZa.i20Min.di.flutter.EngineModule;
 import ch.valneZa.i20Min.di.flutter.MyViewModule;
 import ch.valneZa.i20Min.di.modules.ActivityComponentsModule;
 import ch.valneZa.i20Min.di.modules.AppModule;
@@ -196,8 +198,14 @@ import ch.valneZa.i20Min.rate.domain.RateAppTracking;
 import ch.valneZa.i20Min.rate.ui.RateAppDialogFragment;
 import ch.valneZa.i20Min.rate.ui.RateAppDialogFragment_MembersInjector;
 import ch.valneZa.i20Min.tmflutter.LocalMyViewLaunchCheck;
+import ch.valneZa.i20Min.tmflutter.ads.MyViewAdManager;
 import ch.valneZa.i20Min.tmflutter.channels.ChannelStore;
 import ch.valneZa.i20Min.tmflutter.channels.ChannelStore_Factory;
+import ch.valneZa.i20Min.tmflutter.channels.RootChannelHandler;
+import ch.valneZa.i20Min.tmflutter.channels.RootChannelHandler_Factory;
+import ch.valneZa.i20Min.tmflutter.channels.myView.MyViewChannelHandler;
+import ch.valneZa.i20Min.tmflutter.channels.myView.MyViewChannelVideoHandler;
+import ch.valneZa.i20Min.tmflutter.ui.base.FlutterBaseFragment_MembersInjector;
 import ch.valneZa.i20Min.tmflutter.ui.interfaceSelector.MyViewSelectorFragment;
 import ch.valneZa.i20Min.tmflutter.ui.interfaceSelector.MyViewSelectorViewModel;
 import ch.valneZa.i20Min.tmflutter.ui.myView.MyViewMainFragment;
@@ -259,6 +267,7 @@ import ch.valneZa.i20Min.ui.location.LocationPermissionFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment;
 import ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.mailgun.MailgunFragmentViewModel;
+import ch.valneZa.i20Min.ui.menu.base.CockpitBaseFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.menu.betatest.BetaTestSettingsFragment;
 import ch.valneZa.i20Min.ui.menu.betatest.BetaTestSettingsViewModel;
 import ch.valneZa.i20Min.ui.menu.betatest.BetaTestSettingsViewModel_Factory;
@@ -521,6 +530,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
+import io.flutter.embedding.engine.FlutterEngineGroup;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -645,6 +655,12 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> languageFragmentInjectorFactoryProvider;
 
+    private Provider<MyViewChannelHandler> myViewChannelHandlerProvider;
+
+    private Provider<MyViewTrackingDelegate> provideMyViewTrackingDelegateProvider;
+
+    private Provider<RootChannelHandler> rootChannelHandlerProvider;
+
     private Provider<AndroidInjector.Factory<?>> myViewMainFragmentInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> myViewSelectorFragmentInjectorFactoryProvider;
@@ -690,8 +706,6 @@ public final class DaggerAppComponent {
     private Provider<AndroidInjector.Factory<?>> webViewFragmentInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> contentRatingFragmentInjectorFactoryProvider;
-
-    private Provider<MyViewTrackingDelegate> provideMyViewTrackingDelegateProvider;
 
     private Provider<AndroidInjector.Factory<?>> baseNavHostFragmentInjectorFactoryProvider;
 
@@ -802,71 +816,73 @@ public final class DaggerAppComponent {
       this.provideCustomLoginWallNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<LoginWallNavigator>(mainActivitySubcomponentImpl, 14));
       this.extendedStoryCommentsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 15);
       this.languageFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 16);
-      this.myViewMainFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 17);
-      this.myViewSelectorFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 18);
-      this.profileFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 19);
-      this.gadgetsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 20);
-      this.articleHistoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 21);
-      this.userProfileFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 22);
-      this.avatarChooserFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 23);
-      this.webViewOverlayDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 24);
-      this.appSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 25);
-      this.hiddenSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 26);
-      this.teadsPlacementIdFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 27);
-      this.betaTestSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 28);
-      this.provideLeserReporterPermissionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<LeserReporterPermissionHandler>(mainActivitySubcomponentImpl, 29));
-      this.unityLeserReporterPermissionHandlerProvider = new SwitchingProvider<UnityLeserReporterPermissionHandler>(mainActivitySubcomponentImpl, 30);
-      this.mapFullScreenFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 31);
-      this.globeFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 32);
-      this.storyCommentsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 33);
-      this.bottomCommentsReactionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 34);
-      this.authorDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 35);
-      this.provideAppNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<MainAppNavigator>(mainActivitySubcomponentImpl, 36));
-      this.unityVideoViewFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 37);
-      this.webViewFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 38);
-      this.contentRatingFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 39);
-      this.provideMyViewTrackingDelegateProvider = new SwitchingProvider<MyViewTrackingDelegate>(mainActivitySubcomponentImpl, 40);
-      this.baseNavHostFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 41);
-      this.loaderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 42);
-      this.offlinePromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 43);
-      this.adsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullscreenAdsManager>(mainActivitySubcomponentImpl, 44));
-      this.storyDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 45);
-      this.provideTmnTrackerProvider = DoubleCheck.provider(new SwitchingProvider<TmnTracker>(mainActivitySubcomponentImpl, 46));
-      this.frontFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 47);
-      this.frontRootTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 48);
-      this.lifestyleCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 49);
-      this.musicCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 50);
-      this.musicRootTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 51);
-      this.webCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 52);
-      this.leserPhotoDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 53);
-      this.leserBuilderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 54);
-      this.leserPhotoAlbumFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 55);
-      this.searchFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 56);
-      this.appRecyclerViewPoolControllerProvider = DoubleCheck.provider(new SwitchingProvider<AppRecyclerViewPoolController>(mainActivitySubcomponentImpl, 57));
-      this.categoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 58);
-      this.subcategoryOverlayInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 59);
-      this.videoChannelFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 60);
-      this.videoPortalFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 61);
-      this.videoCategoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 62);
-      this.categoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 63);
-      this.rateAppDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 64);
-      this.mailgunDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 65);
-      this.pushPromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 66);
-      this.slideshowFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 67);
-      this.customOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 68);
-      this.slideshowLifestyleFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 69);
-      this.pocTabbarOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 70);
-      this.betaTestingOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 71);
-      this.shareFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 72);
-      this.locationPermissionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 73);
-      this.pocTabBarOverlayManagerProvider = new SwitchingProvider<PocTabBarOverlayManager>(mainActivitySubcomponentImpl, 74);
-      this.betaTestingOverlayManagerProvider = new SwitchingProvider<BetaTestingOverlayManager>(mainActivitySubcomponentImpl, 75);
-      this.shoppingTargetOverlayCheckProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingTargetOverlayCheck>(mainActivitySubcomponentImpl, 76));
-      this.fullScreenPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullScreenPromptManager>(mainActivitySubcomponentImpl, 77));
-      this.localMyViewLaunchCheckProvider = new SwitchingProvider<LocalMyViewLaunchCheck>(mainActivitySubcomponentImpl, 78);
-      this.locationPromptCheckerProvider = new SwitchingProvider<LocationPromptChecker>(mainActivitySubcomponentImpl, 79);
-      this.loaderPromptCheckerProvider = new SwitchingProvider<LoaderPromptChecker>(mainActivitySubcomponentImpl, 80);
-      this.frontElementsPreloadingControllerProvider = new SwitchingProvider<FrontElementsPreloadingController>(mainActivitySubcomponentImpl, 81);
+      this.myViewChannelHandlerProvider = new SwitchingProvider<MyViewChannelHandler>(mainActivitySubcomponentImpl, 17);
+      this.provideMyViewTrackingDelegateProvider = new SwitchingProvider<MyViewTrackingDelegate>(mainActivitySubcomponentImpl, 18);
+      this.rootChannelHandlerProvider = new SwitchingProvider<RootChannelHandler>(mainActivitySubcomponentImpl, 19);
+      this.myViewMainFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 20);
+      this.myViewSelectorFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 21);
+      this.profileFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 22);
+      this.gadgetsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 23);
+      this.articleHistoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 24);
+      this.userProfileFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 25);
+      this.avatarChooserFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 26);
+      this.webViewOverlayDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 27);
+      this.appSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 28);
+      this.hiddenSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 29);
+      this.teadsPlacementIdFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 30);
+      this.betaTestSettingsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 31);
+      this.provideLeserReporterPermissionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<LeserReporterPermissionHandler>(mainActivitySubcomponentImpl, 32));
+      this.unityLeserReporterPermissionHandlerProvider = new SwitchingProvider<UnityLeserReporterPermissionHandler>(mainActivitySubcomponentImpl, 33);
+      this.mapFullScreenFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 34);
+      this.globeFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 35);
+      this.storyCommentsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 36);
+      this.bottomCommentsReactionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 37);
+      this.authorDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 38);
+      this.provideAppNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<MainAppNavigator>(mainActivitySubcomponentImpl, 39));
+      this.unityVideoViewFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 40);
+      this.webViewFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 41);
+      this.contentRatingFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 42);
+      this.baseNavHostFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 43);
+      this.loaderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 44);
+      this.offlinePromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 45);
+      this.adsManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullscreenAdsManager>(mainActivitySubcomponentImpl, 46));
+      this.storyDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 47);
+      this.provideTmnTrackerProvider = DoubleCheck.provider(new SwitchingProvider<TmnTracker>(mainActivitySubcomponentImpl, 48));
+      this.frontFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 49);
+      this.frontRootTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 50);
+      this.lifestyleCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 51);
+      this.musicCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 52);
+      this.musicRootTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 53);
+      this.webCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 54);
+      this.leserPhotoDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 55);
+      this.leserBuilderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 56);
+      this.leserPhotoAlbumFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 57);
+      this.searchFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 58);
+      this.appRecyclerViewPoolControllerProvider = DoubleCheck.provider(new SwitchingProvider<AppRecyclerViewPoolController>(mainActivitySubcomponentImpl, 59));
+      this.categoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 60);
+      this.subcategoryOverlayInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 61);
+      this.videoChannelFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 62);
+      this.videoPortalFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 63);
+      this.videoCategoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 64);
+      this.categoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 65);
+      this.rateAppDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 66);
+      this.mailgunDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 67);
+      this.pushPromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 68);
+      this.slideshowFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 69);
+      this.customOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 70);
+      this.slideshowLifestyleFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 71);
+      this.pocTabbarOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 72);
+      this.betaTestingOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 73);
+      this.shareFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 74);
+      this.locationPermissionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 75);
+      this.pocTabBarOverlayManagerProvider = new SwitchingProvider<PocTabBarOverlayManager>(mainActivitySubcomponentImpl, 76);
+      this.betaTestingOverlayManagerProvider = new SwitchingProvider<BetaTestingOverlayManager>(mainActivitySubcomponentImpl, 77);
+      this.shoppingTargetOverlayCheckProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingTargetOverlayCheck>(mainActivitySubcomponentImpl, 78));
+      this.fullScreenPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullScreenPromptManager>(mainActivitySubcomponentImpl, 79));
+      this.localMyViewLaunchCheckProvider = new SwitchingProvider<LocalMyViewLaunchCheck>(mainActivitySubcomponentImpl, 80);
+      this.locationPromptCheckerProvider = new SwitchingProvider<LocationPromptChecker>(mainActivitySubcomponentImpl, 81);
+      this.loaderPromptCheckerProvider = new SwitchingProvider<LoaderPromptChecker>(mainActivitySubcomponentImpl, 82);
+      this.frontElementsPreloadingControllerProvider = new SwitchingProvider<FrontElementsPreloadingController>(mainActivitySubcomponentImpl, 83);
     }
 
     @Override
@@ -949,6 +965,8 @@ public final class DaggerAppComponent {
     }
 
     private CommentsHistoryFragment injectCommentsHistoryFragment(CommentsHistoryFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       CommentsHistoryFragment_MembersInjector.injectCommentValidateRepository(instance, appComponentImpl.unityCommentsRepositoryProvider.get());
       CommentsHistoryFragment_MembersInjector.injectVmCommentsFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       CommentsHistoryFragment_MembersInjector.injectTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
@@ -980,11 +998,24 @@ public final class DaggerAppComponent {
     }
 
     private LanguageFragment injectLanguageFragment(LanguageFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       LanguageFragment_MembersInjector.injectKilkayaTracking(instance, appComponentImpl.getKilkayaTrackingProvider.get());
       return instance;
     }
 
     private MyViewMainFragment injectMyViewMainFragment(MyViewMainFragment instance) {
+      FlutterBaseFragment_MembersInjector.injectUserAgentUtils(instance, appComponentImpl.provideUserAgentUtilsProvider.get());
+      FlutterBaseFragment_MembersInjector.injectUserSessionInfo(instance, appComponentImpl.tmnUserSessionInfoProvider.get());
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.myViewChannelHandler = myViewChannelHandlerProvider.get();
+      instance.myViewChannelVideoHandler = appComponentImpl.myViewChannelVideoHandlerProvider.get();
+      instance.flutterEngineGroup = appComponentImpl.provideMyViewEngineGroupProvider.get();
+      instance.myViewTrackingDelegate = provideMyViewTrackingDelegateProvider.get();
+      instance.multiLangApi = appComponentImpl.provideUnityMultiLanguageApiProvider.get();
+      instance.rootChannelHandler = rootChannelHandlerProvider.get();
+      instance.tmNavigator = tMNavigatorProvider.get();
+      instance.localeManager = appComponentImpl.localeManagerProvider.get();
       return instance;
     }
 
@@ -997,6 +1028,8 @@ public final class DaggerAppComponent {
     }
 
     private GadgetsFragment injectGadgetsFragment(GadgetsFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       GadgetsFragment_MembersInjector.injectUnityTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
       GadgetsFragment_MembersInjector.injectConfigurationUtils(instance, appComponentImpl.provideDeviceConfigurationProvider.get());
       GadgetsFragment_MembersInjector.injectTrackCIM(instance, DoubleCheck.lazy(provideCMITrackingProvider));
@@ -1005,6 +1038,8 @@ public final class DaggerAppComponent {
     }
 
     private ArticleHistoryFragment injectArticleHistoryFragment(ArticleHistoryFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       ArticleHistoryFragment_MembersInjector.injectAdStateManager(instance, appComponentImpl.adStateManagerProvider.get());
       ArticleHistoryFragment_MembersInjector.injectConfig(instance, appComponentImpl.getFirebaseConfigValuesProviderProvider.get());
       ArticleHistoryFragment_MembersInjector.injectKilkayaTracking(instance, appComponentImpl.getKilkayaTrackingProvider.get());
@@ -1106,6 +1141,7 @@ public final class DaggerAppComponent {
     }
 
     private AuthorDetailsFragment injectAuthorDetailsFragment(AuthorDetailsFragment instance) {
+      BaseDesignStateBindingFragment_MembersInjector.injectSchemeEvents(instance, appComponentImpl.getDesignSchemeUpdateEventProvider.get());
       AuthorDetailsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       AuthorDetailsFragment_MembersInjector.injectSendEmailUtil(instance, appComponentImpl.sendEmailUtilsProvider.get());
       AuthorDetailsFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
@@ -1116,6 +1152,7 @@ public final class DaggerAppComponent {
     }
 
     private UnityVideoViewFragment injectUnityVideoViewFragment(UnityVideoViewFragment instance) {
+      BaseDesignStateBindingFragment_MembersInjector.injectSchemeEvents(instance, appComponentImpl.getDesignSchemeUpdateEventProvider.get());
       UnityVideoViewFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       UnityVideoViewFragment_MembersInjector.injectNavigator(instance, provideAppNavigatorProvider.get());
       UnityVideoViewFragment_MembersInjector.injectTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
@@ -1304,6 +1341,19 @@ public final class DaggerAppComponent {
     }
 
     private CategoryEmbedFragment injectCategoryEmbedFragment(CategoryEmbedFragment instance) {
+      CategoryFragment_MembersInjector.injectTrackingManager(instance, DoubleCheck.lazy(appComponentImpl.provideUnityTrackingManagerProvider));
+      CategoryFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
+      CategoryFragment_MembersInjector.injectNavigator(instance, DoubleCheck.lazy(tMNavigatorProvider));
+      CategoryFragment_MembersInjector.injectConfigProvider(instance, DoubleCheck.lazy(appComponentImpl.provideUnityFBConfigValuesProviderProvider));
+      CategoryFragment_MembersInjector.injectPaginationHelper(instance, appComponentImpl.paginationHelperProvider.get());
+      CategoryFragment_MembersInjector.injectNetworkUtils(instance, appComponentImpl.provideNetworkUtilsProvider.get());
+      CategoryFragment_MembersInjector.injectAdStateManager(instance, appComponentImpl.adStateManagerProvider.get());
+      CategoryFragment_MembersInjector.injectNowStateManager(instance, appComponentImpl.nowTeaserPlayerStateManagerProvider.get());
+      CategoryFragment_MembersInjector.injectTrackCIM(instance, DoubleCheck.lazy(provideCMITrackingProvider));
+      CategoryFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));
+      CategoryFragment_MembersInjector.injectAppRecyclerViewPoolController(instance, appRecyclerViewPoolControllerProvider.get());
+      CategoryFragment_MembersInjector.injectFeedsListScrollOptimizationController(instance, appComponentImpl.feedsListScrollOptimizationControllerProvider.get());
+      CategoryFragment_MembersInjector.injectKilkayaTracking(instance, appComponentImpl.getKilkayaTrackingProvider.get());
       return instance;
     }
 
@@ -1507,199 +1557,205 @@ public final class DaggerAppComponent {
           case 16: // injector:ch.valneZa.i20Min.ui.menu.language.LanguageFragment
           return (T) new InjectorFactory<LanguageFragment>(c::injectLanguageFragment);
 
-          case 17: // injector:ch.valneZa.i20Min.tmflutter.ui.myView.MyViewMainFragment
-          return (T) new InjectorFactory<MyViewMainFragment>(c::injectMyViewMainFragment);
+          case 17: // MyViewChannelHandler
+          return (T) new MyViewChannelHandler(c.appComponentImpl.localeManagerProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.appComponentImpl.provideUnityPreferenceUtilsProvider.get(), c.appComponentImpl.provideUnityBrivetroManagerProvider.get(), c.appComponentImpl.channelStoreProvider.get(), c.provideMyViewTrackingDelegateProvider.get());
 
-          case 18: // injector:ch.valneZa.i20Min.tmflutter.ui.interfaceSelector.MyViewSelectorFragment
-          return (T) new InjectorFactory<MyViewSelectorFragment>(c::injectMyViewSelectorFragment);
-
-          case 19: // injector:ch.valneZa.i20Min.tmflutter.ui.profile.ProfileFragment
-          return (T) new InjectorFactory<ProfileFragment>(c::injectProfileFragment);
-
-          case 20: // injector:ch.valneZa.i20Min.ui.menu.gadgets.GadgetsFragment
-          return (T) new InjectorFactory<GadgetsFragment>(c::injectGadgetsFragment);
-
-          case 21: // injector:ch.valneZa.i20Min.ui.menu.history.ArticleHistoryFragment
-          return (T) new InjectorFactory<ArticleHistoryFragment>(c::injectArticleHistoryFragment);
-
-          case 22: // injector:ch.valneZa.i20Min.ui.menu.user.UserProfileFragment
-          return (T) new InjectorFactory<UserProfileFragment>(c::injectUserProfileFragment);
-
-          case 23: // injector:ch.valneZa.i20Min.ui.menu.user.AvatarChooserFragment
-          return (T) new InjectorFactory<AvatarChooserFragment>(c::injectAvatarChooserFragment);
-
-          case 24: // injector:ch.valneZa.i20Min.ui.overlays.WebViewOverlayDialogFragment
-          return (T) new InjectorFactory<WebViewOverlayDialogFragment>(c::injectWebViewOverlayDialogFragment);
-
-          case 25: // injector:ch.valneZa.i20Min.ui.menu.settings.AppSettingsFragment
-          return (T) new InjectorFactory<AppSettingsFragment>(c::injectAppSettingsFragment);
-
-          case 26: // injector:ch.valneZa.i20Min.ui.menu.settings.HiddenSettingsFragment
-          return (T) new InjectorFactory<HiddenSettingsFragment>(c::injectHiddenSettingsFragment);
-
-          case 27: // injector:ch.valneZa.i20Min.ui.menu.settings.teads.TeadsPlacementIdFragment
-          return (T) new InjectorFactory<TeadsPlacementIdFragment>(c::injectTeadsPlacementIdFragment);
-
-          case 28: // injector:ch.valneZa.i20Min.ui.menu.betatest.BetaTestSettingsFragment
-          return (T) new InjectorFactory<BetaTestSettingsFragment>(c::injectBetaTestSettingsFragment);
-
-          case 29: // LeserReporterPermissionHandler
-          return (T) c.unityLeserReporterPermissionHandlerProvider.get();
-
-          case 30: // UnityLeserReporterPermissionHandler
-          return (T) new UnityLeserReporterPermissionHandler(c.provideActivityProvider.get());
-
-          case 31: // injector:ch.valneZa.i20Min.ui.menu.cockpit.MapFullScreenFragment
-          return (T) new InjectorFactory<MapFullScreenFragment>(c::injectMapFullScreenFragment);
-
-          case 32: // injector:ch.valneZa.i20Min.ui.menu.cockpit.GlobeFragment
-          return (T) new InjectorFactory<GlobeFragment>(c::injectGlobeFragment);
-
-          case 33: // injector:ch.valneza.unity.comments.ui.StoryCommentsFragment
-          return (T) new InjectorFactory<StoryCommentsFragment>(c::injectStoryCommentsFragment);
-
-          case 34: // injector:ch.valneza.unity.comments.ui.BottomCommentsReactionFragment
-          return (T) new InjectorFactory<BottomCommentsReactionFragment>(c::injectBottomCommentsReactionFragment);
-
-          case 35: // injector:ch.valneZa.i20Min.ui.authorDetails.AuthorDetailsFragment
-          return (T) new InjectorFactory<AuthorDetailsFragment>(c::injectAuthorDetailsFragment);
-
-          case 36: // MainAppNavigator
-          return (T) c.tMNavigatorProvider.get();
-
-          case 37: // injector:ch.valneZa.i20Min.video.ui.UnityVideoViewFragment
-          return (T) new InjectorFactory<UnityVideoViewFragment>(c::injectUnityVideoViewFragment);
-
-          case 38: // injector:ch.valneZa.i20Min.ui.internalBrowser.WebViewFragment
-          return (T) new InjectorFactory<WebViewFragment>(c::injectWebViewFragment);
-
-          case 39: // injector:ch.valneZa.i20Min.ui.rating.ContentRatingFragment
-          return (T) new InjectorFactory<ContentRatingFragment>(c::injectContentRatingFragment);
-
-          case 40: // MyViewTrackingDelegate
+          case 18: // MyViewTrackingDelegate
           return (T) c.myViewModule.provideMyViewTrackingDelegate(c.appComponentImpl.provideUnityTrackingManagerProvider.get(), c.appComponentImpl.internalAnalyticsTrackingManagerProvider.get(), c.appComponentImpl.pageViewTrackerProvider.get(), c.appComponentImpl.channelStoreProvider.get(), c.appComponentImpl.eECTrackingManagerProvider.get());
 
-          case 41: // injector:ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
+          case 19: // RootChannelHandler
+          return (T) RootChannelHandler_Factory.newInstance(c.tMNavigatorProvider.get(), c.appComponentImpl.myViewHeaderProviderProvider.get(), c.appComponentImpl.provideUnityAdsManagerProvider.get(), c.appComponentImpl.localeManagerProvider.get(), c.appComponentImpl.channelStoreProvider.get(), c.appComponentImpl.myViewAdManagerProvider.get(), c.appComponentImpl.provideNetworkUtilsProvider.get());
+
+          case 20: // injector:ch.valneZa.i20Min.tmflutter.ui.myView.MyViewMainFragment
+          return (T) new InjectorFactory<MyViewMainFragment>(c::injectMyViewMainFragment);
+
+          case 21: // injector:ch.valneZa.i20Min.tmflutter.ui.interfaceSelector.MyViewSelectorFragment
+          return (T) new InjectorFactory<MyViewSelectorFragment>(c::injectMyViewSelectorFragment);
+
+          case 22: // injector:ch.valneZa.i20Min.tmflutter.ui.profile.ProfileFragment
+          return (T) new InjectorFactory<ProfileFragment>(c::injectProfileFragment);
+
+          case 23: // injector:ch.valneZa.i20Min.ui.menu.gadgets.GadgetsFragment
+          return (T) new InjectorFactory<GadgetsFragment>(c::injectGadgetsFragment);
+
+          case 24: // injector:ch.valneZa.i20Min.ui.menu.history.ArticleHistoryFragment
+          return (T) new InjectorFactory<ArticleHistoryFragment>(c::injectArticleHistoryFragment);
+
+          case 25: // injector:ch.valneZa.i20Min.ui.menu.user.UserProfileFragment
+          return (T) new InjectorFactory<UserProfileFragment>(c::injectUserProfileFragment);
+
+          case 26: // injector:ch.valneZa.i20Min.ui.menu.user.AvatarChooserFragment
+          return (T) new InjectorFactory<AvatarChooserFragment>(c::injectAvatarChooserFragment);
+
+          case 27: // injector:ch.valneZa.i20Min.ui.overlays.WebViewOverlayDialogFragment
+          return (T) new InjectorFactory<WebViewOverlayDialogFragment>(c::injectWebViewOverlayDialogFragment);
+
+          case 28: // injector:ch.valneZa.i20Min.ui.menu.settings.AppSettingsFragment
+          return (T) new InjectorFactory<AppSettingsFragment>(c::injectAppSettingsFragment);
+
+          case 29: // injector:ch.valneZa.i20Min.ui.menu.settings.HiddenSettingsFragment
+          return (T) new InjectorFactory<HiddenSettingsFragment>(c::injectHiddenSettingsFragment);
+
+          case 30: // injector:ch.valneZa.i20Min.ui.menu.settings.teads.TeadsPlacementIdFragment
+          return (T) new InjectorFactory<TeadsPlacementIdFragment>(c::injectTeadsPlacementIdFragment);
+
+          case 31: // injector:ch.valneZa.i20Min.ui.menu.betatest.BetaTestSettingsFragment
+          return (T) new InjectorFactory<BetaTestSettingsFragment>(c::injectBetaTestSettingsFragment);
+
+          case 32: // LeserReporterPermissionHandler
+          return (T) c.unityLeserReporterPermissionHandlerProvider.get();
+
+          case 33: // UnityLeserReporterPermissionHandler
+          return (T) new UnityLeserReporterPermissionHandler(c.provideActivityProvider.get());
+
+          case 34: // injector:ch.valneZa.i20Min.ui.menu.cockpit.MapFullScreenFragment
+          return (T) new InjectorFactory<MapFullScreenFragment>(c::injectMapFullScreenFragment);
+
+          case 35: // injector:ch.valneZa.i20Min.ui.menu.cockpit.GlobeFragment
+          return (T) new InjectorFactory<GlobeFragment>(c::injectGlobeFragment);
+
+          case 36: // injector:ch.valneza.unity.comments.ui.StoryCommentsFragment
+          return (T) new InjectorFactory<StoryCommentsFragment>(c::injectStoryCommentsFragment);
+
+          case 37: // injector:ch.valneza.unity.comments.ui.BottomCommentsReactionFragment
+          return (T) new InjectorFactory<BottomCommentsReactionFragment>(c::injectBottomCommentsReactionFragment);
+
+          case 38: // injector:ch.valneZa.i20Min.ui.authorDetails.AuthorDetailsFragment
+          return (T) new InjectorFactory<AuthorDetailsFragment>(c::injectAuthorDetailsFragment);
+
+          case 39: // MainAppNavigator
+          return (T) c.tMNavigatorProvider.get();
+
+          case 40: // injector:ch.valneZa.i20Min.video.ui.UnityVideoViewFragment
+          return (T) new InjectorFactory<UnityVideoViewFragment>(c::injectUnityVideoViewFragment);
+
+          case 41: // injector:ch.valneZa.i20Min.ui.internalBrowser.WebViewFragment
+          return (T) new InjectorFactory<WebViewFragment>(c::injectWebViewFragment);
+
+          case 42: // injector:ch.valneZa.i20Min.ui.rating.ContentRatingFragment
+          return (T) new InjectorFactory<ContentRatingFragment>(c::injectContentRatingFragment);
+
+          case 43: // injector:ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
           return (T) new InjectorFactory<BaseNavHostFragment>(c::injectBaseNavHostFragment);
 
-          case 42: // injector:ch.valneZa.i20Min.ui.loader.LoaderFragment
+          case 44: // injector:ch.valneZa.i20Min.ui.loader.LoaderFragment
           return (T) new InjectorFactory<LoaderFragment>(c::injectLoaderFragment);
 
-          case 43: // injector:ch.valneZa.i20Min.ui.offline.OfflinePromptFragment
+          case 45: // injector:ch.valneZa.i20Min.ui.offline.OfflinePromptFragment
           return (T) new InjectorFactory<OfflinePromptFragment>(c::injectOfflinePromptFragment);
 
-          case 44: // FullscreenAdsManager
+          case 46: // FullscreenAdsManager
           return (T) c.activityComponentsModule.adsManager(c.provideActivityProvider.get(), c.appComponentImpl.provideUnityPreferenceUtilsProvider.get());
 
-          case 45: // injector:ch.valneZa.i20Min.ui.story.StoryDetailsFragment
+          case 47: // injector:ch.valneZa.i20Min.ui.story.StoryDetailsFragment
           return (T) new InjectorFactory<StoryDetailsFragment>(c::injectStoryDetailsFragment);
 
-          case 46: // TmnTracker
+          case 48: // TmnTracker
           return (T) c.activityComponentsModule.provideTmnTracker(c.appComponentImpl.provideUnityTrackingManagerProvider.get(), c.provideCMITrackingProvider.get(), c.appComponentImpl.tDATrackingManagerProvider.get(), c.appComponentImpl.pageViewTrackerProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get());
 
-          case 47: // injector:ch.valneZa.i20Min.ui.front.FrontFragment
+          case 49: // injector:ch.valneZa.i20Min.ui.front.FrontFragment
           return (T) new InjectorFactory<FrontFragment>(c::injectFrontFragment);
 
-          case 48: // injector:ch.valneZa.i20Min.ui.front.FrontRootTabFragment
+          case 50: // injector:ch.valneZa.i20Min.ui.front.FrontRootTabFragment
           return (T) new InjectorFactory<FrontRootTabFragment>(c::injectFrontRootTabFragment);
 
-          case 49: // injector:ch.valneZa.i20Min.ui.lifestyle.LifestyleCustomTabFragment
+          case 51: // injector:ch.valneZa.i20Min.ui.lifestyle.LifestyleCustomTabFragment
           return (T) new InjectorFactory<LifestyleCustomTabFragment>(c::injectLifestyleCustomTabFragment);
 
-          case 50: // injector:ch.valneZa.i20Min.ui.music.MusicCustomTabFragment
+          case 52: // injector:ch.valneZa.i20Min.ui.music.MusicCustomTabFragment
           return (T) new InjectorFactory<MusicCustomTabFragment>(c::injectMusicCustomTabFragment);
 
-          case 51: // injector:ch.valneZa.i20Min.ui.music.MusicRootTabFragment
+          case 53: // injector:ch.valneZa.i20Min.ui.music.MusicRootTabFragment
           return (T) new InjectorFactory<MusicRootTabFragment>(c::injectMusicRootTabFragment);
 
-          case 52: // injector:ch.valneZa.i20Min.ui.music.WebCustomTabFragment
+          case 54: // injector:ch.valneZa.i20Min.ui.music.WebCustomTabFragment
           return (T) new InjectorFactory<WebCustomTabFragment>(c::injectWebCustomTabFragment);
 
-          case 53: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoDetailsFragment
+          case 55: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoDetailsFragment
           return (T) new InjectorFactory<LeserPhotoDetailsFragment>(c::injectLeserPhotoDetailsFragment);
 
-          case 54: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment
+          case 56: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment
           return (T) new InjectorFactory<LeserBuilderFragment>(c::injectLeserBuilderFragment);
 
-          case 55: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment
+          case 57: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment
           return (T) new InjectorFactory<LeserPhotoAlbumFragment>(c::injectLeserPhotoAlbumFragment);
 
-          case 56: // injector:ch.valneZa.i20Min.ui.search.SearchFragment
+          case 58: // injector:ch.valneZa.i20Min.ui.search.SearchFragment
           return (T) new InjectorFactory<SearchFragment>(c::injectSearchFragment);
 
-          case 57: // AppRecyclerViewPoolController
+          case 59: // AppRecyclerViewPoolController
           return (T) AppRecyclerViewPoolController_Factory.newInstance(c.provideActivityProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get());
 
-          case 58: // injector:ch.valneZa.i20Min.ui.front.CategoryFragment
+          case 60: // injector:ch.valneZa.i20Min.ui.front.CategoryFragment
           return (T) new InjectorFactory<CategoryFragment>(c::injectCategoryFragment);
 
-          case 59: // injector:ch.valneZa.i20Min.base.subcategoryoverlay.ui.subcategoryList.SubcategoryOverlay
+          case 61: // injector:ch.valneZa.i20Min.base.subcategoryoverlay.ui.subcategoryList.SubcategoryOverlay
           return (T) new InjectorFactory<SubcategoryOverlay>(c::injectSubcategoryOverlay);
 
-          case 60: // injector:ch.valneZa.i20Min.video.ui.VideoChannelFragment
+          case 62: // injector:ch.valneZa.i20Min.video.ui.VideoChannelFragment
           return (T) new InjectorFactory<VideoChannelFragment>(c::injectVideoChannelFragment);
 
-          case 61: // injector:ch.valneZa.i20Min.video.ui.VideoPortalFragment
+          case 63: // injector:ch.valneZa.i20Min.video.ui.VideoPortalFragment
           return (T) new InjectorFactory<VideoPortalFragment>(c::injectVideoPortalFragment);
 
-          case 62: // injector:ch.valneZa.i20Min.video.ui.VideoCategoryEmbedFragment
+          case 64: // injector:ch.valneZa.i20Min.video.ui.VideoCategoryEmbedFragment
           return (T) new InjectorFactory<VideoCategoryEmbedFragment>(c::injectVideoCategoryEmbedFragment);
 
-          case 63: // injector:ch.valneZa.i20Min.ui.front.CategoryEmbedFragment
+          case 65: // injector:ch.valneZa.i20Min.ui.front.CategoryEmbedFragment
           return (T) new InjectorFactory<CategoryEmbedFragment>(c::injectCategoryEmbedFragment);
 
-          case 64: // injector:ch.valneZa.i20Min.rate.ui.RateAppDialogFragment
+          case 66: // injector:ch.valneZa.i20Min.rate.ui.RateAppDialogFragment
           return (T) new InjectorFactory<RateAppDialogFragment>(c::injectRateAppDialogFragment);
 
-          case 65: // injector:ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment
+          case 67: // injector:ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment
           return (T) new InjectorFactory<MailgunDialogFragment>(c::injectMailgunDialogFragment);
 
-          case 66: // injector:ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
+          case 68: // injector:ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
           return (T) new InjectorFactory<PushPromptFragment>(c::injectPushPromptFragment);
 
-          case 67: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowFragment
+          case 69: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowFragment
           return (T) new InjectorFactory<SlideshowFragment>(c::injectSlideshowFragment);
 
-          case 68: // injector:ch.valneZa.i20Min.ui.custom.CustomOverlayFragment
+          case 70: // injector:ch.valneZa.i20Min.ui.custom.CustomOverlayFragment
           return (T) new InjectorFactory<CustomOverlayFragment>(c::injectCustomOverlayFragment);
 
-          case 69: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment
+          case 71: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment
           return (T) new InjectorFactory<SlideshowLifestyleFragment>(c::injectSlideshowLifestyleFragment);
 
-          case 70: // injector:ch.valneZa.i20Min.ui.custom.PocTabbarOverlayFragment
+          case 72: // injector:ch.valneZa.i20Min.ui.custom.PocTabbarOverlayFragment
           return (T) new InjectorFactory<PocTabbarOverlayFragment>(c::injectPocTabbarOverlayFragment);
 
-          case 71: // injector:ch.valneZa.i20Min.ui.custom.BetaTestingOverlayFragment
+          case 73: // injector:ch.valneZa.i20Min.ui.custom.BetaTestingOverlayFragment
           return (T) new InjectorFactory<BetaTestingOverlayFragment>(c::injectBetaTestingOverlayFragment);
 
-          case 72: // injector:ch.valneZa.i20Min.ui.share.ShareFragment
+          case 74: // injector:ch.valneZa.i20Min.ui.share.ShareFragment
           return (T) new InjectorFactory<ShareFragment>(c::injectShareFragment);
 
-          case 73: // injector:ch.valneZa.i20Min.ui.location.LocationPermissionFragment
+          case 75: // injector:ch.valneZa.i20Min.ui.location.LocationPermissionFragment
           return (T) new InjectorFactory<LocationPermissionFragment>(c::injectLocationPermissionFragment);
 
-          case 74: // PocTabBarOverlayManager
+          case 76: // PocTabBarOverlayManager
           return (T) PocTabBarOverlayManager_Factory.newInstance(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.pocOverlayPreferencesProvider.get());
 
-          case 75: // BetaTestingOverlayManager
+          case 77: // BetaTestingOverlayManager
           return (T) BetaTestingOverlayManager_Factory.newInstance(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.betaTestingOverlayPreferencesProvider.get());
 
-          case 76: // ShoppingTargetOverlayCheck
+          case 78: // ShoppingTargetOverlayCheck
           return (T) new ShoppingTargetOverlayCheck(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.provideCustomLoginWallProvider.get(), c.appComponentImpl.provideUnityUserSessionInfoProvider.get(), c.appComponentImpl.getRCSessionUseCaseProvider.get(), c.appComponentImpl.provideAppDispatchersProvider.get(), c.appComponentImpl.shoppingUserRepositoryProvider.get(), c.mainActivityProvider.get(), c.appComponentImpl.shoppingUserFirestoreRepositoryProvider.get(), c.appComponentImpl.provideUnityTrackingManagerProvider.get());
 
-          case 77: // FullScreenPromptManager
+          case 79: // FullScreenPromptManager
           return (T) FullScreenPromptManager_Factory.newInstance(c.mainActivityProvider.get(), c.localMyViewLaunchCheckProvider.get(), c.locationPromptCheckerProvider.get(), c.loaderPromptCheckerProvider.get(), c.appComponentImpl.oneTrustManagerProvider.get());
 
-          case 78: // LocalMyViewLaunchCheck
+          case 80: // LocalMyViewLaunchCheck
           return (T) new LocalMyViewLaunchCheck(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.getPreferenceUtilsProvider.get());
 
-          case 79: // LocationPromptChecker
+          case 81: // LocationPromptChecker
           return (T) new LocationPromptChecker(c.appComponentImpl.provideContextProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.getPreferenceUtilsProvider.get());
 
-          case 80: // LoaderPromptChecker
+          case 82: // LoaderPromptChecker
           return (T) LoaderPromptChecker_Factory.newInstance(c.tMNavigatorProvider.get(), c.appComponentImpl.oneTrustManagerProvider.get());
 
-          case 81: // FrontElementsPreloadingController
+          case 83: // FrontElementsPreloadingController
           return (T) FrontElementsPreloadingController_Factory.newInstance(c.provideActivityProvider.get(), c.appComponentImpl.provideCacheDaoWrapperProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.appComponentImpl.provideAppDispatchersProvider.get(), c.appRecyclerViewPoolControllerProvider.get());
 
           default: throw new AssertionError(id);
@@ -1722,6 +1778,8 @@ public final class DaggerAppComponent {
     private final CustomOverlayElementsModule customOverlayElementsModule;
 
     private final LeserbuilderModule leserbuilderModule;
+
+    private final EngineModule engineModule;
 
     private final AppComponentImpl appComponentImpl = this;
 
@@ -2281,6 +2339,16 @@ public final class DaggerAppComponent {
 
     private Provider<DesignSchemeUpdateEvent<ColorSchemaType>> getDesignSchemeUpdateEventProvider;
 
+    private Provider<ChannelStore> channelStoreProvider;
+
+    private Provider<EECTrackingManager> eECTrackingManagerProvider;
+
+    private Provider<MyViewChannelVideoHandler> myViewChannelVideoHandlerProvider;
+
+    private Provider<FlutterEngineGroup> provideMyViewEngineGroupProvider;
+
+    private Provider<MyViewAdManager> myViewAdManagerProvider;
+
     private Provider<PaginationHelper> paginationHelperProvider;
 
     private Provider<FileCacheUtils> fileCacheUtilsProvider;
@@ -2300,10 +2368,6 @@ public final class DaggerAppComponent {
     private Provider<AlchemerUrlWrapper> alchemerUrlWrapperProvider;
 
     private Provider<ShareUtils> shareUtilsProvider;
-
-    private Provider<ChannelStore> channelStoreProvider;
-
-    private Provider<EECTrackingManager> eECTrackingManagerProvider;
 
     private Provider<VideoPortalUseCase> videoPortalUseCaseProvider;
 
@@ -2359,6 +2423,7 @@ public final class DaggerAppComponent {
       this.videoDataModule = new VideoDataModule();
       this.customOverlayElementsModule = new CustomOverlayElementsModule();
       this.leserbuilderModule = new LeserbuilderModule();
+      this.engineModule = new EngineModule();
       initialize();
     }
 
@@ -2641,41 +2706,44 @@ public final class DaggerAppComponent {
       this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 275);
       this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 276);
       this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 277);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 278);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 279);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 280);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 281);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 282);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 283));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 284);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 285);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 286);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 287);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 288));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 289);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 290);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 291);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 292);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 293);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 294);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 295);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 296);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 297);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 298);
-      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 299);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 300);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 301);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 302);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 303);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 304);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 305);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 306);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 307);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 308);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 309);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 310);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 311);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 312);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 278));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 279);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 280);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 281));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 282);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 283);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 284);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 285);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 286);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 287);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 288));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 289);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 290);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 291);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 292);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 293);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 294);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 295);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 296);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 297);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 298);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 299);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 300);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 301);
+      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 302);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 303);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 304);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 305);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 306);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 307);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 308);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 309);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 310);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 311);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 312);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 313);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 314);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 315);
     }
 
     @Override
@@ -3694,110 +3762,119 @@ public final class DaggerAppComponent {
           case 277: // DesignSchemeUpdateEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
 
-          case 278: // PaginationHelper
-          return (T) new PaginationHelper();
-
-          case 279: // FileCacheUtils
-          return (T) new FileCacheUtils();
-
-          case 280: // IntentUtils
-          return (T) new IntentUtils();
-
-          case 281: // CacheDaoWrapper
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
-
-          case 282: // TeadsPlacementIdViewModel
-          return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
-
-          case 283: // GlobePinIconProvider
-          return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 284: // SendEmailUtils
-          return (T) new SendEmailUtils();
-
-          case 285: // JSBridge
-          return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
-
-          case 286: // AlchemerUrlWrapper
-          return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
-
-          case 287: // ShareUtils
-          return (T) new ShareUtils();
-
-          case 288: // ChannelStore
+          case 278: // ChannelStore
           return (T) ChannelStore_Factory.newInstance();
 
-          case 289: // EECTrackingManager
+          case 279: // EECTrackingManager
           return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
 
-          case 290: // VideoPortalUseCase
+          case 280: // MyViewChannelVideoHandler
+          return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
+
+          case 281: // FlutterEngineGroup
+          return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
+
+          case 282: // MyViewAdManager
+          return (T) new MyViewAdManager();
+
+          case 283: // PaginationHelper
+          return (T) new PaginationHelper();
+
+          case 284: // FileCacheUtils
+          return (T) new FileCacheUtils();
+
+          case 285: // IntentUtils
+          return (T) new IntentUtils();
+
+          case 286: // CacheDaoWrapper
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
+
+          case 287: // TeadsPlacementIdViewModel
+          return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
+
+          case 288: // GlobePinIconProvider
+          return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 289: // SendEmailUtils
+          return (T) new SendEmailUtils();
+
+          case 290: // JSBridge
+          return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
+
+          case 291: // AlchemerUrlWrapper
+          return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
+
+          case 292: // ShareUtils
+          return (T) new ShareUtils();
+
+          case 293: // VideoPortalUseCase
           return (T) new VideoPortalUseCase();
 
-          case 291: // RecommenderTracking
+          case 294: // RecommenderTracking
           return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
 
-          case 292: // TDATrackingUtils
+          case 295: // TDATrackingUtils
           return (T) new TDATrackingUtils();
 
-          case 293: // TickerAutoUpdateJSBridge
+          case 296: // TickerAutoUpdateJSBridge
           return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
 
-          case 294: // TicketAutoUpdateManager
+          case 297: // TicketAutoUpdateManager
           return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
 
-          case 295: // NowTeaserPlayerStateManager
+          case 298: // NowTeaserPlayerStateManager
           return (T) new NowTeaserPlayerStateManager();
 
-          case 296: // FeedsListScrollOptimizationController
+          case 299: // FeedsListScrollOptimizationController
           return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 297: // UploadItemsHelper
+          case 300: // UploadItemsHelper
           return (T) new UploadItemsHelper();
 
-          case 298: // LinkStyleProvider
+          case 301: // LinkStyleProvider
           return (T) new LinkStyleProvider();
 
-          case 299: // UnityStoryService
+          case 302: // UnityStoryService
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityStoryService());
 
-          case 300: // LocationPromptManager
+          case 303: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 301: // ConfigurationManager
+          case 304: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 302: // PermissionManager
+          case 305: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 303: // ActivityInitializers
+          case 306: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 304: // Set
+          case 307: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 305: // MediaPulseInitializer
+          case 308: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 306: // MediaPulseTracker
+          case 309: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 307: // RateAppManager
+          case 310: // RateAppManager
           return (T) new RateAppManager();
 
-          case 308: // PocOverlayPreferences
+          case 311: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 309: // BetaTestingOverlayPreferences
+          case 312: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 310: // LocalVersionCheckFirebaseEvent
+          case 313: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 311: // ShoppingUserRepository
+          case 314: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 312: // ShoppingUserFirestoreRepository
+          case 315: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);
