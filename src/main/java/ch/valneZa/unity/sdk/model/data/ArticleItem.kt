@@ -28,6 +28,8 @@ data class ArticleItem(
     var adRefUrl: String? = null,
     var icon: ItemIcon? = null,
     var content: ArticleContent? = null,
+    /** What the server keeps for the client: the teaser's community counts. */
+    var clientdata: ClientData? = null,
     var elements: List<ArticleItem?>? = null,
     var animatedEnabled: Boolean = false,
     var transformTime: Long? = null
@@ -62,6 +64,7 @@ fun ArticleItem.toArticleTeaser(): ArticleTeaser {
         pointerCategoryID = item.pointerCategoryID
         icon = item.icon
         content = item.content
+        clientdata = item.clientdata
         animatedEnabled = item.animatedEnabled
         // A first image so that teasers have one before the image sizes are applied.
         teaserImageUrl = item.content?.image?.variants?.let { it["800px"] ?: it.values.firstOrNull() }

@@ -10,8 +10,8 @@ import ch.valneza.unity.ui.feature.articles.model.ArticlesLoadingParameters
 
 /**
  * Turns the elements of a feed page into feed items: the transformer filters and rewrites them,
- * widgets get their content, sections and teasers become their items, then the transformer groups
- * them and sets their cell types.
+ * widgets get their content, sections and teasers become their items (teasers with the community
+ * counts the server sent), then the transformer groups them and sets their cell types.
  */
 internal object FeedItemsMapper {
 
@@ -37,7 +37,8 @@ internal object FeedItemsMapper {
             } else if (post.isSection) {
                 items.add(post.toSectionItem())
             } else {
-                items.add(post.toArticleTeaser())
+                // The counts the server sent with the teaser, for its community buttons.
+                items.add(post.toArticleTeaser().apply { community = clientdata?.community })
             }
         }
         val grouped: List<FeedItem> = transformer.groupCategory(items)
