@@ -25,6 +25,7 @@ import java.util.Map;
  * <ul>
  * <li>GET a path: the file; where none matches, the file whose name has "_" for each run of digits
  * (ads/cat/_.png answers ads/cat/1234.png).</li>
+ * <li>A path naming a folder: the folder's index.json.</li>
  * <li>A file ending in ".redirect" answers with a redirect to the URL it holds.</li>
  * <li>POST a form to a JSON file: the fields, as one object, join the first array under "data"
  * (a comment joins its discussion); such changes live as long as the server.</li>
@@ -97,6 +98,9 @@ public class ContentServer {
             return mChanged.get(path);
         }
         File file = new File(mRoot, path);
+        if (file.isDirectory()) {
+            file = new File(file, "index.json");
+        }
         return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 

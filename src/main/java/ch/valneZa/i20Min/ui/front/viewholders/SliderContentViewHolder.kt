@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.ui.CommunityButton
+import ch.valneZa.i20Min.di.MainAppInjector
 import ch.valneZa.i20Min.databinding.ItemContentSliderListBinding
 import ch.valneZa.i20Min.domain.mostConsumed.MostConsumedLoadingController
 import ch.valneZa.i20Min.domain.tracking.ecommerce.EECTrackingManager
@@ -58,6 +59,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
         // throws, because a fling listener is already set.
         PagerSnapHelper().attachToRecyclerView(binding.icslContentRecyclerView)
         binding.icslContentRecyclerView.setHasFixedSize(true)
+        MainAppInjector.inject(this)
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.ui.CommunityButton
+import ch.valneZa.i20Min.di.MainAppInjector
 import ch.valneZa.i20Min.databinding.ItemFaceliftSliderBinding
 import ch.valneZa.i20Min.domain.mostConsumed.MostConsumedLoadingController
 import ch.valneZa.i20Min.domain.tracking.ecommerce.EECTrackingManager
@@ -56,6 +57,7 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
         // IllegalStateException if the RecyclerView already has an OnFlingListener.
         PagerSnapHelper().attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.setHasFixedSize(true)
+        MainAppInjector.inject(this)
     }
 
     fun loadNewPageIfNeeded() {

@@ -2,6 +2,7 @@ package ch.valneza.unity.sdk.model.data
 
 import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.sdk.model.domain.ItemIcon
+import ch.valneza.unity.sdk.model.domain.SectionContent
 import ch.valneza.unity.sdk.model.domain.SectionItem
 import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
 
@@ -86,6 +87,22 @@ fun ArticleItem.toSectionItem(): SectionItem = SectionItem(
 ).also { section ->
     section.items = elements?.mapNotNull { it?.toArticleTeaser() }
 }
+
+/**
+ * Maps a "slider" element to its section. Its teasers are loaded later from the element's link
+ * ([SectionContent.contentUrl]): a most-consumed list for "contentSlider" links, else the
+ * teasers of the category the link points to ([pointerCategoryID]).
+ */
+fun ArticleItem.toSliderContent(): SectionContent = SectionContent(
+    id = id,
+    type = type,
+    layout = layout,
+    title = title,
+    contentUrl = content?.url,
+    categoryId = pointerCategoryID,
+    mainCategoryFullUrlPath = content?.mainCategoryFullUrlPath,
+    urlSlug = content?.urlSlug
+)
 
 /**
  * Wraps the teasers of a widget element in one feed item drawn with [layoutResId].

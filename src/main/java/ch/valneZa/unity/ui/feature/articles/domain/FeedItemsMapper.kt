@@ -3,6 +3,7 @@ package ch.valneza.unity.ui.feature.articles.domain
 import ch.valneza.unity.sdk.model.data.ArticleItem
 import ch.valneza.unity.sdk.model.data.toArticleTeaser
 import ch.valneza.unity.sdk.model.data.toSectionItem
+import ch.valneza.unity.sdk.model.data.toSliderContent
 import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.ui.base.FeedTransformer
 import ch.valneza.unity.ui.base.WidgetTransformer
@@ -11,7 +12,7 @@ import ch.valneza.unity.ui.feature.articles.model.ArticlesLoadingParameters
 /**
  * Turns the elements of a feed page into feed items: the transformer filters and rewrites them,
  * widgets get their content, sections and teasers become their items, then the transformer groups
- * them and sets their cell types.
+ * them and sets their cell types. Sliders become sections that load their own teasers.
  */
 internal object FeedItemsMapper {
 
@@ -36,6 +37,8 @@ internal object FeedItemsMapper {
                 widgetTransformer.mapToTeaser(post)?.let { items.add(it) }
             } else if (post.isSection) {
                 items.add(post.toSectionItem())
+            } else if (post.type == TYPE_SLIDER) {
+                items.add(post.toSliderContent())
             } else {
                 items.add(post.toArticleTeaser())
             }
@@ -44,4 +47,7 @@ internal object FeedItemsMapper {
         transformer.setCellsType(grouped, parameters)
         return grouped
     }
+
+    /** The type the transformers give the sliders they keep. */
+    private const val TYPE_SLIDER = "slider"
 }

@@ -1,0 +1,77 @@
+package ch.valneZa.i20Min.ui.front.viewmodels
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ch.valneZa.i20Min.MainActivity
+import ch.valneZa.i20Min.MainApplication
+import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
+import ch.valneza.unity.sdk.model.domain.SectionContent
+import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
+import com.google.android.material.tabs.TabLayout
+import contentserver.ContentServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.AppRunner
+import start.await
+
+/**
+ * The feed's blocks that come from other endpoints than the feed: the visitor counts next to the
+ * front's teasers (with visitors switched on in the hidden settings), the most-consumed slider of
+ * the "Monde" feed with its teasers and the lifestyle "most popular" list of the "People" feed.
+ */
+@RunWith(AppRunner::class)
+@Config(application = MainApplication::class)
+class FeedContentBlocksTest {
+
+    @Test
+    fun showsVisitorCountsTheMostConsumedSliderAndTheMostPopularList() {
+        ContentServer.start()
+        RuntimeEnvironment.getApplication()
+            .getSharedPreferences("unity_preferences", Context.MODE_PRIVATE)
+            .edit().putBoolean("visitors_enabled", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { shownTexts(root).any { it.id == R.id.articleVisitors && it.text.toString() == "1234" } }
+
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        // The Monde feed's slider, its teasers loaded from its own link, brought into view.
+        val slider = { list: RecyclerView -> (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { it is SectionContent && it.type == "slider" && it.items.size == 3 } ?: -1 }
+        await { views(root).any { it is RecyclerView && it.isShown && slider(it) >= 0 } }
+        val list = views(root).first { it is RecyclerView && it.isShown && slider(it) >= 0 } as RecyclerView
+        list.scrollToPosition(slider(list))
+        await {
+            val texts = shownTexts(root).map { it.text.toString().removeSuffix("\u200B") }
+            texts.contains("Les plus lus") && texts.contains("Le sommet vu de Luxembourg")
+        }
+
+        // The People feed's lifestyle "most popular" widget, its list loaded from its own endpoint.
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
+        val widget = { list: RecyclerView -> (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { it is SectionWidgetContent && it.items?.size == 3 } ?: -1 }
+        await { views(root).any { it is RecyclerView && it.isShown && widget(it) >= 0 } }
+        val people = views(root).first { it is RecyclerView && it.isShown && widget(it) >= 0 } as RecyclerView
+        people.scrollToPosition(widget(people))
+        await {
+            val texts = shownTexts(root).map { it.text.toString().removeSuffix("\u200B") }
+            texts.contains("Les plus populaires") && texts.contains("Le concert de l'année à la Rockhal")
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTexts(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
