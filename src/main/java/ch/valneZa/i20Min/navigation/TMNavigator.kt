@@ -189,7 +189,7 @@ class TMNavigator @Inject constructor(
         context = fragment.requireContext(),
         articleCallback = { item, button, _, position ->
             trackClickCallback?.invoke(item, button, null, position)
-            val opened = openFeedItem(item, button, parentStoryId)
+            val opened = openFeedItem(item, button, parentStoryId, categoriesModel)
             afterClickCallback?.invoke(opened)
         },
         menuCallback = { item, view -> showOptionsMenu(view, item) },
@@ -211,9 +211,14 @@ class TMNavigator @Inject constructor(
 
     /**
      * A teaser opens its story; its comment button the story's comments, its share button the
-     * share overlay. Teasers of the story on screen open nothing.
+     * share overlay. Teasers of the story on screen open nothing. A section (a slider's title)
+     * opens its category in the tabs of [categoriesModel], as a tab of its own when it has none.
      */
-    private fun openFeedItem(item: FeedItem, button: CommunityButton, parentStoryId: String?): Boolean {
+    private fun openFeedItem(item: FeedItem, button: CommunityButton, parentStoryId: String?, categoriesModel: CategoriesViewModel? = null): Boolean {
+        if (item is SectionContent) {
+            val categoryId = item.categoryId ?: return false
+            return categoriesModel?.run { goToAnotherCategory(categoryId) || openInvisibleCategory(categoryId, false) } ?: false
+        }
         val teaser = item as? ArticleTeaser ?: return false
         val storyId = teaser.id ?: return false
         if (storyId == parentStoryId) return false

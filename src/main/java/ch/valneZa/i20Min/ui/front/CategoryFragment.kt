@@ -20,6 +20,7 @@ import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
 import ch.valneZa.i20Min.ui.front.viewmodels.ArticleListViewModel
 import ch.valneZa.i20Min.video.domain.NowTeaserPlayerStateManager
+import ch.valneZa.i20Min.video.ui.base.BaseTabsFragment
 import ch.valneza.unity.domain.misc.extensions.isTablet
 import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
 import ch.valneza.unity.domain.usecases.analytics.kilkaya.KilkayaTracking
@@ -37,7 +38,8 @@ import kotlinx.coroutines.launch
 
 /**
  * One category's feed, a page of the front's tab bar: its teasers from ArticleListViewModel,
- * swipe-to-refresh and more pages on scrolling; a tap asks the navigator to open the teaser.
+ * swipe-to-refresh and more pages on scrolling; a tap asks the navigator to open the teaser (a
+ * section's category in the tabs of the tab bar it is a page of).
  */
 open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(CategoryFragmentBinding::inflate) {
     @Inject
@@ -92,7 +94,7 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
         binding.cfInitialLoadingOverlay.root.beGone()
 
         val feedAdapter = navigator.get().getFeedListAdapter(
-            adStateManager, this, null, null, null, null, false,
+            adStateManager, this, (parentFragment as? BaseTabsFragment<*>)?.categoriesViewModel, null, null, null, false,
             sliderCallback = viewModel::sliderItemClicked,
             trackingCallback = null,
             stickyAdParent = binding.cfStickyAdPanel,

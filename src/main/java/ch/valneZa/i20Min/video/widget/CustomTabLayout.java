@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import ch.valneZa.i20Min.video.ui.base.BaseCategoryTabAdapter;
+
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -65,12 +67,19 @@ public class CustomTabLayout extends TabLayout {
     }
 
     /**
-     * Rebuilds the tabs from the pager's adapter after its items changed.
+     * Rebuilds the tabs' views from the pager's adapter after its items changed: each tab shows the
+     * adapter's tab view of its category (the pager itself has been told of the change).
      */
     public void notifyDataSetChanged() {
         RecyclerView.Adapter<?> adapter = viewPager != null ? viewPager.getAdapter() : null;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
+        if (adapter instanceof BaseCategoryTabAdapter) {
+            BaseCategoryTabAdapter tabAdapter = (BaseCategoryTabAdapter) adapter;
+            for (int i = 0; i < getTabCount() && i < tabAdapter.getItemCount(); i++) {
+                Tab tab = getTabAt(i);
+                if (tab != null) {
+                    tab.setCustomView(tabAdapter.getTabView(i, getContext()));
+                }
+            }
         }
     }
 

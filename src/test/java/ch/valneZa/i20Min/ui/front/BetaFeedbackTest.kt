@@ -7,7 +7,6 @@ import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import ch.valneza.tmn.data.models.betaTesting.BetaTestingUserConfig
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.setRemoteConfig
 
 /**
  * The front's feedback button: shown to a logged-in beta tester (one with a stored beta-test
@@ -30,13 +30,11 @@ class BetaFeedbackTest {
     fun aBetaTesterGetsTheFeedbackButtonWhichOpensTheFeedbackPage() {
         ContentServer.start()
         val app = RuntimeEnvironment.getApplication() as MainApplication
-        val config = FirebaseRemoteConfig.getInstance()
-        await { config.getString("api_endpoints").isNotEmpty() }
         val feedback = """{"showFeedbackButton":true,"feedbackUrl":"http://localhost:8731/feedback"}"""
-        val set = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } +
-            ("leserreporter_config" to """{"enabled":true}""") +
-            ("beta_testing_config" to """{"prod":$feedback,"staging":$feedback}"""))
-        await { set.isComplete }
+        setRemoteConfig(
+            "leserreporter_config" to """{"enabled":true}""",
+            "beta_testing_config" to """{"prod":$feedback,"staging":$feedback}"""
+        )
         app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString("user_info_email", "tester@example.org").commit()
         app.preferenceUtils.get().setLoggedUserId("tester")
         app.tmnUserSessionInfo.get().updateLoginStateUpdated()

@@ -5,7 +5,6 @@ import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import contentserver.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.setRemoteConfig
 
 /**
  * The front's floating buttons: the reader-reporter button on the first tab when the config
@@ -25,10 +25,7 @@ class FrontButtonsTest {
     @Test
     fun theReporterButtonShowsOnTheFirstTabAndTheSubcategoryButtonOnACategoryWithSubcategories() {
         ContentServer.start()
-        val config = FirebaseRemoteConfig.getInstance()
-        await { config.getString("api_endpoints").isNotEmpty() }
-        val set = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("leserreporter_config" to """{"enabled":true}"""))
-        await { set.isComplete }
+        setRemoteConfig("leserreporter_config" to """{"enabled":true}""")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }

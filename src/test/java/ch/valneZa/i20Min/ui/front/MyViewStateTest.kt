@@ -5,7 +5,6 @@ import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.tmflutter.ui.myView.MyViewMainFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import contentserver.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.setRemoteConfig
 
 /**
  * The front tab's choice between the news front and My View: My View when it is enabled in the
@@ -27,12 +27,7 @@ class MyViewStateTest {
     fun aLoggedInReaderWhoChoseMyViewSeesItFromTheStart() {
         ContentServer.start()
         val app = RuntimeEnvironment.getApplication() as MainApplication
-        val config = FirebaseRemoteConfig.getInstance()
-        await { config.getString("api_endpoints").isNotEmpty() }
-        val enabled = """{"prod":{"enabled":true},"staging":{"enabled":true}}"""
-        val defaults = config.all.mapValues { it.value.asString() } + ("my_view" to enabled)
-        val set = config.setDefaultsAsync(defaults)
-        await { set.isComplete }
+        setRemoteConfig("my_view" to """{"prod":{"enabled":true},"staging":{"enabled":true}}""")
         val preferences = app.preferenceUtils.get()
         preferences.sharedPreferences.edit().putBoolean("inMyViewActive", true).commit()
         preferences.setLoggedUserId("reader-1")
