@@ -24,7 +24,6 @@ import ch.valneZa.i20Min.video.ui.base.BaseTabsFragment
 import ch.valneza.unity.domain.misc.extensions.isTablet
 import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
 import ch.valneza.unity.domain.usecases.analytics.kilkaya.KilkayaTracking
-import ch.valneza.unity.ui.base.BaseFeedListAdapter
 import ch.valneza.unity.ui.base.misc.extensions.beGone
 import ch.valneza.unity.ui.connectivity.NetworkUtils
 import ch.valneza.unity.ui.feature.ads.AdStateManager
@@ -83,12 +82,14 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
 
     val viewModel: ArticleListViewModel by viewModels { viewModelFactory }
 
-    private var adapter: BaseFeedListAdapter? = null
+    /** The category of the tab, as the pager hands it in. */
+    private val tabCategory: CategoryItem
+        get() = CategoryFragmentArgs.fromBundle(requireArguments()).categoryItem
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (viewModel.categoryItem == null) {
-            viewModel.initCategory(CategoryFragmentArgs.fromBundle(requireArguments()).categoryItem)
+            viewModel.initCategory(tabCategory)
         }
         viewModel.initTabStyle(requireContext().isTablet())
         binding.cfInitialLoadingOverlay.root.beGone()
@@ -107,7 +108,6 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
             setNowStateManager(nowStateManager)
             setFeedsListScrollOptimizationController(feedsListScrollOptimizationController)
         }
-        adapter = feedAdapter
         binding.cfRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.cfRecyclerView.adapter = feedAdapter
         binding.cfRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -134,7 +134,7 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
                     if (resource.status != Resource.Status.LOADING) {
                         binding.cfSwipeRefreshView.isRefreshing = false
                     }
-                    resource.data?.let { adapter?.submitList(it) }
+                    resource.data?.let { feedAdapter.submitList(it) }
                 }
             }
         }
@@ -147,7 +147,6 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
 
     override fun onDestroyView() {
         feedsListScrollOptimizationController.destroy(binding.cfRecyclerView)
-        adapter = null
         super.onDestroyView()
     }
 
@@ -157,7 +156,7 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
      * Shows the feed of a subcategory of this tab, or the tab's own category again for null.
      */
     override fun updateCurrentCategory(category: CategoryItem?) {
-        viewModel.initCategory(category ?: CategoryFragmentArgs.fromBundle(requireArguments()).categoryItem)
+        viewModel.initCategory(category ?: tabCategory)
     }
 
     override fun refresh() {

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.descendants
 
 /**
  * Category navigation from a feed: a slider's title opens the slider's category in the front's
@@ -36,7 +37,7 @@ class CategoryNavigationTest {
         // The Monde feed holds a slider whose category is Luxembourg's subcategory Sport.
         var title: View? = null
         await {
-            val list = lists(activity.window.decorView).firstOrNull { it.isShown && (it.adapter as? ArticlesAdapter)?.currentList?.any { item -> item is SectionContent } == true }
+            val list = activity.window.decorView.descendants().filterIsInstance<RecyclerView>().firstOrNull { it.isShown && (it.adapter as? ArticlesAdapter)?.currentList?.any { item -> item is SectionContent } == true }
             val position = (list?.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { it is SectionContent } ?: -1
             if (position >= 0) list!!.scrollToPosition(position)
             title = list?.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.icslContentTitle)
@@ -47,8 +48,4 @@ class CategoryNavigationTest {
         await { tabs.tabCount == 5 && tabs.selectedTabPosition == 4 }
         assertEquals("Sport", tabs.getTabAt(4)?.text.toString())
     }
-
-    private fun lists(view: View): List<RecyclerView> =
-        (if (view is RecyclerView) listOf(view) else emptyList()) +
-            ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
 }

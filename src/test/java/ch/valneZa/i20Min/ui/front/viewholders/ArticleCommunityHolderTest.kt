@@ -1,8 +1,6 @@
 package ch.valneZa.i20Min.ui.front.viewholders
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
@@ -19,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.descendants
 import java.time.Duration
 
 /**
@@ -41,9 +40,7 @@ class ArticleCommunityHolderTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // The "Monde" page's list, its teasers "3001" (a big cell) and "3002" (a small one).
-        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
-        fun holder(id: String): ArticleViewHolder? = lists(activity.window.decorView).firstNotNullOfOrNull { list ->
+        fun holder(id: String): ArticleViewHolder? = activity.window.decorView.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
             val position = (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { (it as? ArticleTeaser)?.id == id } ?: -1
             if (position < 0) null else list.findViewHolderForAdapterPosition(position) as? ArticleViewHolder
         }

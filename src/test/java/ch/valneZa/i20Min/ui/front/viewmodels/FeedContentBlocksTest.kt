@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.descendants
 
 /**
  * The feed's blocks that come from other endpoints than the feed: the visitor counts next to the
@@ -45,8 +46,8 @@ class FeedContentBlocksTest {
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         // The Monde feed's slider, its teasers loaded from its own link, brought into view.
         val slider = { list: RecyclerView -> (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { it is SectionContent && it.type == "slider" && it.items.size == 3 } ?: -1 }
-        await { views(root).any { it is RecyclerView && it.isShown && slider(it) >= 0 } }
-        val list = views(root).first { it is RecyclerView && it.isShown && slider(it) >= 0 } as RecyclerView
+        await { root.descendants().any { it is RecyclerView && it.isShown && slider(it) >= 0 } }
+        val list = root.descendants().first { it is RecyclerView && it.isShown && slider(it) >= 0 } as RecyclerView
         list.scrollToPosition(slider(list))
         await {
             val texts = shownTexts(root).map { it.text.toString().removeSuffix("\u200B") }
@@ -56,17 +57,14 @@ class FeedContentBlocksTest {
         // The People feed's lifestyle "most popular" widget, its list loaded from its own endpoint.
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(3)!!.select()
         val widget = { list: RecyclerView -> (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { it is SectionWidgetContent && it.items?.size == 3 } ?: -1 }
-        await { views(root).any { it is RecyclerView && it.isShown && widget(it) >= 0 } }
-        val people = views(root).first { it is RecyclerView && it.isShown && widget(it) >= 0 } as RecyclerView
+        await { root.descendants().any { it is RecyclerView && it.isShown && widget(it) >= 0 } }
+        val people = root.descendants().first { it is RecyclerView && it.isShown && widget(it) >= 0 } as RecyclerView
         people.scrollToPosition(widget(people))
         await {
             val texts = shownTexts(root).map { it.text.toString().removeSuffix("\u200B") }
             texts.contains("Les plus populaires") && texts.contains("Le concert de l'année à la Rockhal")
         }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun shownTexts(view: View): List<TextView> = when {
         !view.isShown -> emptyList()
