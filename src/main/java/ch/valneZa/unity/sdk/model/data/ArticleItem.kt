@@ -70,6 +70,9 @@ fun ArticleItem.toArticleTeaser(): ArticleTeaser {
         // A first image so that teasers have one before the image sizes are applied.
         teaserImageUrl = item.content?.image?.variants?.let { it["800px"] ?: it.values.firstOrNull() }
             ?.getImageUrl(null)
+        // An embed's page for the feed's web view: its URL in a frame.
+        embedHtml = item.content?.takeIf { it.useEmbedUrl == true }?.embedUrl
+            ?.let { "<iframe src=\"$it\" width=\"100%\" frameborder=\"0\"></iframe>" }
     }
 }
 

@@ -9,14 +9,17 @@ import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
+import ch.valneza.unity.sdk.model.domain.ArticleTeaser
 import ch.valneza.unity.sdk.model.domain.SectionContent
 import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
+import ch.valneza.unity.ui.feature.webview.FeedWebView
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
@@ -25,14 +28,15 @@ import start.descendants
 /**
  * The feed's blocks that come from other endpoints than the feed: the visitor counts next to the
  * front's teasers (with visitors switched on in the hidden settings), the most-consumed slider of
- * the "Monde" feed with its teasers and the lifestyle "most popular" list of the "People" feed.
+ * the "Monde" feed with its teasers, the lifestyle "most popular" list of the "People" feed and
+ * that feed's embed, its page framed in the teaser's web view.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
 class FeedContentBlocksTest {
 
     @Test
-    fun showsVisitorCountsTheMostConsumedSliderAndTheMostPopularList() {
+    fun showsVisitorCountsTheMostConsumedSliderTheMostPopularListAndAnEmbed() {
         ContentServer.start()
         RuntimeEnvironment.getApplication()
             .getSharedPreferences("unity_preferences", Context.MODE_PRIVATE)
@@ -63,6 +67,13 @@ class FeedContentBlocksTest {
         await {
             val texts = shownTexts(root).map { it.text.toString().removeSuffix("\u200B") }
             texts.contains("Les plus populaires") && texts.contains("Le concert de l'année à la Rockhal")
+        }
+
+        people.scrollToPosition((people.adapter as ArticlesAdapter).currentList.indexOfFirst { (it as? ArticleTeaser)?.id == "4004" })
+        await {
+            root.descendants().filterIsInstance<FeedWebView>().any {
+                it.isShown && shadowOf(it).lastLoadDataWithBaseURL?.data?.contains("src=\"http://localhost:8731/i20min/embed/4004.html\"") == true
+            }
         }
     }
 
