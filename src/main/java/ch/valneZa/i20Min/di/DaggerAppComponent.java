@@ -333,9 +333,12 @@ import ch.valneZa.i20Min.ui.overlays.WebViewOverlayDialogFragment;
 import ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment;
 import ch.valneZa.i20Min.ui.pushprompt.PushPromptViewModel;
 import ch.valneZa.i20Min.ui.rating.ContentRatingFragment;
+import ch.valneZa.i20Min.ui.rating.ContentRatingFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.search.SearchFragment;
+import ch.valneZa.i20Min.ui.search.SearchFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.search.SearchViewModel;
 import ch.valneZa.i20Min.ui.share.ShareFragment;
+import ch.valneZa.i20Min.ui.share.ShareFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.share.viewmodel.ShareOverlayViewModel;
 import ch.valneZa.i20Min.ui.slideshow.SlideshowFragment;
 import ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment;
@@ -1178,6 +1181,10 @@ public final class DaggerAppComponent {
     }
 
     private ContentRatingFragment injectContentRatingFragment(ContentRatingFragment instance) {
+      ContentRatingFragment_MembersInjector.injectBlurUtils(instance, appComponentImpl.getSurfaceBlurProvider.get());
+      ContentRatingFragment_MembersInjector.injectKilkayaTracking(instance, appComponentImpl.getKilkayaTrackingProvider.get());
+      ContentRatingFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));
+      ContentRatingFragment_MembersInjector.injectRateTracking(instance, appComponentImpl.rateAppTrackingProvider.get());
       return instance;
     }
 
@@ -1296,6 +1303,11 @@ public final class DaggerAppComponent {
     }
 
     private SearchFragment injectSearchFragment(SearchFragment instance) {
+      SearchFragment_MembersInjector.injectNavigator(instance, DoubleCheck.lazy(tMNavigatorProvider));
+      SearchFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));
+      SearchFragment_MembersInjector.injectPreferenceUtils(instance, appComponentImpl.getPreferenceUtilsProvider.get());
+      SearchFragment_MembersInjector.injectUnityTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
+      SearchFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -1417,6 +1429,12 @@ public final class DaggerAppComponent {
     }
 
     private ShareFragment injectShareFragment(ShareFragment instance) {
+      ShareFragment_MembersInjector.injectBlurUtils(instance, appComponentImpl.getSurfaceBlurProvider.get());
+      ShareFragment_MembersInjector.injectFirebaseTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
+      ShareFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));
+      ShareFragment_MembersInjector.injectShareUtils(instance, DoubleCheck.lazy(appComponentImpl.shareUtilsProvider));
+      ShareFragment_MembersInjector.injectTrackCIM(instance, provideCMITrackingProvider.get());
+      ShareFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       return instance;
     }
 

@@ -16,7 +16,7 @@ class SearchAdapter(
 
     val retryCallback: (() -> Unit),
     private val callback: ((FeedItem, CommunityButton) -> Unit)?,
-    private val getImageFallbackColor: (cat: String, isDarkMode: Boolean) -> String,
+    private val getImageFallbackColor: (cat: String?, isDarkMode: Boolean) -> String,
     private val getTabStyle: (() -> CategoryTabStyle)? = null
 
 
@@ -52,27 +52,19 @@ class SearchAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == R.layout.search_item) {
-            val holder = ArticleViewHolder.create(parent, viewType)
-            // In search results, the first two callbacks, share and bookmark, do nothing. Styles,
+            val holder = ArticleViewHolder(parent.context, viewType, parent)
+            // In search results the holder is right-handed, online and not on the front. Styles,
             // content-source markers and teaser numbers are off, and only the community callback
             // is passed through.
             holder.setParameters(
-                {
-
-                }, {
-
-                }, callback,
-                showContentSourceMarkers = false,
-                onShareClick = {
-
-                },
+                { false }, { true }, callback,
+                isFront = { false },
+                isShowContentSourceMarkers = false,
                 useStyles = false,
-                showTeaserNumbers = false,
+                isShowTeaserNumbers = false,
                 getImageFallbackColor = getImageFallbackColor,
                 getTabStyle = getTabStyle,
-                onBookmarkClick = {
-
-                }
+                isLandscape = { false }
             )
             holder
         } else {
