@@ -28,7 +28,9 @@ import java.util.Map;
  * <li>A path naming a folder: the folder's index.json.</li>
  * <li>A file ending in ".redirect" answers with a redirect to the URL it holds.</li>
  * <li>POST a form to a JSON file: the fields, as one object, join the first array under "data"
- * (a comment joins its discussion); such changes live as long as the server.</li>
+ * (a comment joins its discussion); such changes live as long as the server. A JSON object posted
+ * joins it as it is; a POST to a path that names no file goes to its folder's file (a report
+ * keyed by a random id joins the folder's list).</li>
  * </ul>
  */
 public class ContentServer {
@@ -60,9 +62,14 @@ public class ContentServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String requested = path;
         byte[] body = read(path);
         if (body == null) {
             path = path.replaceAll("\\d+", "_");
+            body = read(path);
+        }
+        if (body == null && "POST".equals(exchange.getRequestMethod()) && requested.lastIndexOf('/') > 0) {
+            path = requested.substring(0, requested.lastIndexOf('/'));
             body = read(path);
         }
         if (body == null && read(path + ".redirect") != null) {
@@ -105,8 +112,9 @@ public class ContentServer {
     }
 
     private static byte[] post(byte[] body, InputStream form) throws IOException, JSONException {
-        JSONObject item = new JSONObject();
-        for (String field : new String(form.readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+        String text = new String(form.readAllBytes(), StandardCharsets.UTF_8);
+        JSONObject item = text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
+        for (String field : text.trim().startsWith("{") ? new String[0] : text.split("&")) {
             String[] pair = field.split("=", 2);
             item.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
         }

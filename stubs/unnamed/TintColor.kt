@@ -8,3 +8,9 @@ import androidx.annotation.ColorInt
 import ch.valneza.unity.ui.misc.extensions.setTintColor as unitySetTintColor
 
 fun ImageView.setTintColor(@ColorInt color: Int?) = unitySetTintColor(color)
+
+/**
+ * The same tint from a colour resource; the share overlay's header and rows import it from here.
+ */
+fun ImageView.setTintColorRes(@androidx.annotation.ColorRes colorRes: Int) =
+    unitySetTintColor(androidx.core.content.ContextCompat.getColor(context, colorRes))

@@ -336,6 +336,7 @@ import ch.valneZa.i20Min.ui.rating.ContentRatingFragment;
 import ch.valneZa.i20Min.ui.search.SearchFragment;
 import ch.valneZa.i20Min.ui.search.SearchViewModel;
 import ch.valneZa.i20Min.ui.share.ShareFragment;
+import ch.valneZa.i20Min.ui.share.ShareFragment_MembersInjector;
 import ch.valneZa.i20Min.ui.share.viewmodel.ShareOverlayViewModel;
 import ch.valneZa.i20Min.ui.slideshow.SlideshowFragment;
 import ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment;
@@ -1417,6 +1418,12 @@ public final class DaggerAppComponent {
     }
 
     private ShareFragment injectShareFragment(ShareFragment instance) {
+      ShareFragment_MembersInjector.injectBlurUtils(instance, appComponentImpl.getSurfaceBlurProvider.get());
+      ShareFragment_MembersInjector.injectFirebaseTrackingManager(instance, appComponentImpl.provideUnityTrackingManagerProvider.get());
+      ShareFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));
+      ShareFragment_MembersInjector.injectShareUtils(instance, DoubleCheck.lazy(appComponentImpl.shareUtilsProvider));
+      ShareFragment_MembersInjector.injectTrackCIM(instance, provideCMITrackingProvider.get());
+      ShareFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       return instance;
     }
 

@@ -53,18 +53,18 @@ public final class ShareFragment_MembersInjector implements MembersInjector<Shar
     }
 
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.blurUtils")
-    public static void injectBlurUtils(ShareFragment shareFragment, SurfaceBlur surfaceBlur) {
-        shareFragment.blurUtils = surfaceBlur;
+    public static void injectBlurUtils(ShareFragment instance, SurfaceBlur surfaceBlur) {
+        instance.blurUtils = surfaceBlur;
     }
 
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.firebaseTrackingManager")
-    public static void injectFirebaseTrackingManager(ShareFragment shareFragment, UnityTrackingManager unityTrackingManager) {
-        shareFragment.firebaseTrackingManager = unityTrackingManager;
+    public static void injectFirebaseTrackingManager(ShareFragment instance, UnityTrackingManager unityTrackingManager) {
+        instance.firebaseTrackingManager = unityTrackingManager;
     }
 
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.pageViewTracker")
-    public static void injectPageViewTracker(ShareFragment shareFragment, Lazy<PageViewTracker> lazy) {
-        shareFragment.pageViewTracker = lazy;
+    public static void injectPageViewTracker(ShareFragment instance, Lazy<PageViewTracker> lazy) {
+        instance.pageViewTracker = lazy;
     }
 
     /**
@@ -72,18 +72,18 @@ public final class ShareFragment_MembersInjector implements MembersInjector<Shar
      * must call get().
      */
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.shareUtils")
-    public static void injectShareUtils(ShareFragment shareFragment, Lazy<ShareUtils> lazy) {
-        shareFragment.shareUtils = lazy;
+    public static void injectShareUtils(ShareFragment instance, Lazy<ShareUtils> lazy) {
+        instance.shareUtils = lazy;
     }
 
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.trackCIM")
-    public static void injectTrackCIM(ShareFragment shareFragment, TrackCIM trackCIM) {
-        shareFragment.trackCIM = trackCIM;
+    public static void injectTrackCIM(ShareFragment instance, TrackCIM trackCIM) {
+        instance.trackCIM = trackCIM;
     }
 
     @InjectedFieldSignature("ch.valneZa.i20Min.ui.share.ShareFragment.viewModelFactory")
-    public static void injectViewModelFactory(ShareFragment shareFragment, ViewModelProvider.Factory factory) {
-        shareFragment.viewModelFactory = factory;
+    public static void injectViewModelFactory(ShareFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
     }
 
     @Override
