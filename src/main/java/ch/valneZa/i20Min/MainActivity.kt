@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import android.view.View
 import ch.valneZa.design.events.DesignSchemeUpdateEvent
 import ch.valneZa.i20Min.appinitializers.activity.AppRecyclerViewPoolController
 import ch.valneZa.i20Min.base.BaseActivity
@@ -40,12 +41,15 @@ import ch.valneZa.i20Min.extensions.setSelectedItemWithCallback
 import ch.valneZa.i20Min.extensions.updateColors
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneZa.i20Min.rate.domain.RateAppManager
+import ch.valneZa.i20Min.ui.ArcViewModel
 import ch.valneZa.i20Min.ui.MainActivityHelper
+import ch.valneZa.i20Min.ui.MainActivityViewModel
 import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.front.CategoryEmbedFragmentArgs
 import ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
 import ch.valneZa.i20Min.ui.navigation.indexToPage
 import ch.valneZa.i20Min.ui.navigation.rootNavigation
+import ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
 import ch.valneZa.i20Min.utils.ArticleFunctionStyleProvider
 import ch.valneZa.i20Min.utils.StoryUrlUtils
 import ch.valneZa.i20Min.utils.filelog.FileLogger
@@ -59,6 +63,7 @@ import ch.valneza.unity.ui.base.misc.extensions.isDarkModeEnabled
 import ch.valneza.unity.ui.connectivity.NetworkChangeReceiver
 import ch.valneza.unitysdk.data.model.CategoryItem
 import ch.valneza.unitysdk.language.UnityMultiLanguageApi
+import com.hackplan.androidarcmenu.ArcMenu
 import com.melrefen.analytics.IAnalyticsSdk
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -184,6 +189,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
     private val mainNavViewModel: MainNavViewModel by viewModels { viewModelFactory }
 
+    private val mainActivityViewModel: MainActivityViewModel by viewModels { viewModelFactory }
+
+    private val arcViewModel: ArcViewModel by viewModels { viewModelFactory }
+
+    private var arcMenu: ArcMenu? = null
+
     private val navControllerData = MutableLiveData<NavController>()
 
     /**
@@ -246,6 +257,30 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
         mainNavViewModel.backButtonVisibility.observe(this) { binding.backButton.beVisibleIf(it) }
         mainNavViewModel.bottomBarVisibilityData.observe(this) { binding.bottomToolbarView.beVisibleIf(it) }
         mainNavViewModel.showFrontData.observe(this) { binding.bottomNavigationView.selectedItemId = R.id.front }
+
+        // A teaser's menu button: the arc menu of its story, at the button (tagged by
+        // MainNavViewModel.showOptionsMenu).
+        mainNavViewModel.optionsMenuVisibility.observe(this) { teaser ->
+            val tag = mainNavViewModel.viewTag
+            if (teaser == null || tag == null) return@observe
+            arcViewModel.setStory(teaser, binding.bottomNavigationView.selectedItemId == R.id.video)
+            val trigger = window.decorView.findViewWithTag<View>(tag)
+            arcViewModel.arcMenuToBeOpened(trigger?.id ?: View.NO_ID, tag, null)
+        }
+        arcViewModel.openArcMenu.observe(this) { tag ->
+            val anchor = window.decorView.findViewWithTag<View>(tag) ?: return@observe
+            arcMenu?.dismiss()
+            arcMenu = ArcMenu.Builder(this)
+                .addBtns(arcViewModel.arcOptions.value.orEmpty())
+                .setListener { _, id -> onArcMenuClick(id) }
+                .build()
+                .also { it.showOn(anchor) }
+        }
+
+        // Enough stories read: the push prompt.
+        mainActivityViewModel.pushPromptLiveData.observe(this) { show ->
+            if (show == true) PushPromptFragment().show(supportFragmentManager, PushPromptFragment.TAG)
+        }
 
         networkChangeReceiver.getNetworkState().observe(this) { online ->
             isOnline = online
@@ -317,6 +352,29 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
     fun showShoppingTargetOverlay() {
         val slug = firebaseConfigValuesProvider.get().shoppingOverlay?.values?.firstOrNull() ?: return
         navigator.get().openCustomDialog(slug)
+    }
+
+    /**
+     * The arc menu's like opens the story's rating, its comment the story's comments, its share the
+     * share overlay.
+     */
+    private fun onArcMenuClick(id: Int) {
+        val data = arcViewModel.shareData ?: return
+        val host = currentNavHost() ?: return
+        when (id) {
+            R.id.like_item -> navigator.get().openContentRating(
+                host, data.id, data.title, data.titleHeader,
+                data.getTeaserImage(firebaseConfigValuesProvider.get().getImageSettingsConfig()?.useAvifFormat),
+                data.type, data.channel1
+            )
+            R.id.comment_item -> data.teaser?.let { navigator.get().openComments(host, it) }
+            R.id.share_item -> navigator.get().showShareDialog(
+                data.id, arcViewModel.isVideoStory, data.article, data.teaser,
+                data.channelUnity, data.positionPage, data.mainCategoryFullUrlPath
+            )
+            else -> return
+        }
+        arcViewModel.clearShareData()
     }
 
     private fun currentNavHost(): BaseNavHostFragment? {
