@@ -241,7 +241,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             articleFunctionStyleProvider
         )
         helper.applyBackButtonStyle(ColorSchemaType.NEWS)
-        binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
 
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             val index = indexToPage.indexOf(item.itemId)

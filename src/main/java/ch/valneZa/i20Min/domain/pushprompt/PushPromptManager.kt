@@ -19,7 +19,7 @@ class PushPromptManager @Inject constructor(
         val value = remoteConfig?.getString("push_notifications")
 
         // Returns true only if the remote value is non-empty, no push_timestamp is stored (-1 is
-        // the absence marker), the prompt was never shown, and triggerCount >= readArticlesCount.
+        // the absence marker), the prompt was never shown, and readArticlesCount >= triggerCount.
         return if (!value.isNullOrEmpty()) {
             // no push timestamp stored yet
             if (application.getSharedPreferences("20mins_Preference", Context.MODE_PRIVATE)
@@ -35,9 +35,9 @@ class PushPromptManager @Inject constructor(
                         // integer.
                         val val_show_push: Int = showPush.toInt()
                         val count = preferenceUtils.readArticlesCount
-                        // Example: triggerCount 3 with 2 articles read returns true; with 4 read
-                        // it returns false.
-                        if (!preferenceUtils.isPushPromptShown && val_show_push >= count)
+                        // Example: triggerCount 3 with 2 articles read returns false; with 3 read
+                        // it returns true.
+                        if (!preferenceUtils.isPushPromptShown && count >= val_show_push)
                             return true
                     }
                 }

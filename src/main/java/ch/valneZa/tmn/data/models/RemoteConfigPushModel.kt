@@ -2,7 +2,7 @@ package ch.valneza.tmn.data.models
 
 /**
  * The push prompt settings of the remote config: [triggerCount] is the number of read articles
- * (a decimal string) up to which the prompt may show.
+ * (a decimal string) from which on the prompt shows.
  */
 data class RemoteConfigPushModel(
     val triggerCount: String? = null
