@@ -513,6 +513,7 @@ import ch.valneza.unitysdk.data.repository.search.SearchRepository;
 import ch.valneza.unitysdk.data.repository.util.DBLiveDataUtils;
 import ch.valneza.unitysdk.language.UnityMultiLanguageApi;
 import ch.valneza.unitystory.data.remote.UnityStoryService;
+import ch.valneza.unitystory.data.repository.UnityStoryRepository;
 import ch.valneza.unitystory.misc.util.NanoIDUtils;
 import ch.valneza.unitystory.ui.fullscreen.FullscreenSlideshowBaseFragment_MembersInjector;
 import ch.valneza.unitystory.ui.slideshow.LinkStyleProvider;
@@ -2037,6 +2038,10 @@ public final class DaggerAppComponent {
 
     private Provider<StoryOverlayViewModel> storyOverlayViewModelProvider;
 
+    private Provider<UnityStoryRepository> unityStoryRepositoryProvider;
+
+    private Provider<UnityStoryService> getUnityStoryServiceProvider;
+
     private Provider<ArticleListViewModel> articleListViewModelProvider;
 
     private Provider<VideoCategoryUseCase> videoCategoryUseCaseProvider;
@@ -2387,8 +2392,6 @@ public final class DaggerAppComponent {
 
     private Provider<LinkStyleProvider> linkStyleProviderProvider;
 
-    private Provider<UnityStoryService> getUnityStoryServiceProvider;
-
     private Provider<LocationPromptManager> locationPromptManagerProvider;
 
     private Provider<ConfigurationManager> configurationManagerProvider;
@@ -2555,195 +2558,196 @@ public final class DaggerAppComponent {
       this.provideConnectivityListenerDelegateProvider = new SwitchingProvider<ConnectivityListenerDelegate>(appComponentImpl, 124);
       this.provideNetworkChangeReceiverProvider = DoubleCheck.provider(new SwitchingProvider<NetworkChangeReceiver>(appComponentImpl, 125));
       this.storyOverlayViewModelProvider = new SwitchingProvider<StoryOverlayViewModel>(appComponentImpl, 126);
-      this.articleListViewModelProvider = new SwitchingProvider<ArticleListViewModel>(appComponentImpl, 127);
-      this.videoCategoryUseCaseProvider = new SwitchingProvider<VideoCategoryUseCase>(appComponentImpl, 128);
-      this.provideArticleLoadingControllerProvider = new SwitchingProvider<ArticleLoadingController>(appComponentImpl, 129);
-      this.widgetTransformationImplProvider = new SwitchingProvider<WidgetTransformationImpl>(appComponentImpl, 130);
-      this.lifestyleMostPopularWidgetTransformationProvider = new SwitchingProvider<LifestyleMostPopularWidgetTransformation>(appComponentImpl, 131);
-      this.widgetMostPopularRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetMostPopularRepository>(appComponentImpl, 132));
-      this.provideWidgetServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetService>(appComponentImpl, 133));
-      this.coronaWidgetTransformationProvider = new SwitchingProvider<CoronaWidgetTransformation>(appComponentImpl, 134);
-      this.articleDurableFeedTransformerProvider = new SwitchingProvider<ArticleDurableFeedTransformer>(appComponentImpl, 135);
-      this.frontRecommenderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FrontRecommenderUseCase>(appComponentImpl, 136));
-      this.goldlayerPrebidUseCaseProvider = new SwitchingProvider<GoldlayerPrebidUseCase>(appComponentImpl, 137);
-      this.lifestyleCategoryItemsTransformerProvider = new SwitchingProvider<LifestyleCategoryItemsTransformer>(appComponentImpl, 138);
-      this.feedVisitorsUseCaseProvider = new SwitchingProvider<FeedVisitorsUseCase>(appComponentImpl, 139);
-      this.storyVisitorsRepositoryProvider = new SwitchingProvider<StoryVisitorsRepository>(appComponentImpl, 140);
-      this.provideStoryVisitorsServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoryVisitorsService>(appComponentImpl, 141));
-      this.articleCategoriesViewModelProvider = new SwitchingProvider<ArticleCategoriesViewModel>(appComponentImpl, 142);
-      this.loginWallOverlayViewModelProvider = new SwitchingProvider<LoginWallOverlayViewModel>(appComponentImpl, 143);
-      this.customOverlayAssemblerProvider = DoubleCheck.provider(new SwitchingProvider<CustomOverlayAssembler>(appComponentImpl, 144));
-      this.provideHtmlBuilderProvider = new SwitchingProvider<Set<CustomOverlayHtmlBuilder>>(appComponentImpl, 145);
-      this.getTitleBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 146);
-      this.getHtmlHtmlBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 147);
-      this.getHtmlImageBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 148);
-      this.getHtmlLinkBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 149);
-      this.getHtmlLoginBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 150);
-      this.userSessionViewModelProvider = new SwitchingProvider<UserSessionViewModel>(appComponentImpl, 151);
-      this.getUriSessionUseCaseProvider = new SwitchingProvider<GetUriSessionUseCase>(appComponentImpl, 152);
-      this.setSessionUseCaseProvider = new SwitchingProvider<SetSessionUseCase>(appComponentImpl, 153);
-      this.provideUnityFBConfigRepositoryProvider = new SwitchingProvider<UnityFBConfigRepository>(appComponentImpl, 154);
-      this.cookieHandlerProvider = new SwitchingProvider<CookieHandler>(appComponentImpl, 155);
-      this.userSessionRepositoryProvider = new SwitchingProvider<UserSessionRepository>(appComponentImpl, 156);
-      this.fileLoggerProvider = new SwitchingProvider<FileLogger>(appComponentImpl, 157);
-      this.avatarsViewModelProvider = new SwitchingProvider<AvatarsViewModel>(appComponentImpl, 158);
-      this.arcViewModelProvider = new SwitchingProvider<ArcViewModel>(appComponentImpl, 159);
-      this.dBLiveDataUtilsProvider = new SwitchingProvider<DBLiveDataUtils>(appComponentImpl, 160);
-      this.contentRatingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRatingRepository>(appComponentImpl, 161));
-      this.tTSManagerProvider = new SwitchingProvider<TTSManager>(appComponentImpl, 162);
-      this.langViewModelProvider = new SwitchingProvider<LangViewModel>(appComponentImpl, 163);
-      this.stringProviderProvider = new SwitchingProvider<StringProvider>(appComponentImpl, 164);
-      this.storyActivityViewModelProvider = new SwitchingProvider<StoryActivityViewModel>(appComponentImpl, 165);
-      this.storyActivityRepositoryProvider = new SwitchingProvider<StoryActivityRepository>(appComponentImpl, 166);
-      this.provideStoryActivityServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoryActivityService>(appComponentImpl, 167));
-      this.provideCommunityRepositoryProvider = new SwitchingProvider<CommunityRepository>(appComponentImpl, 168);
-      this.tDATrackingManagerProvider = new SwitchingProvider<TDATrackingManager>(appComponentImpl, 169);
-      this.authorDetailsViewModelProvider = new SwitchingProvider<AuthorDetailsViewModel>(appComponentImpl, 170);
-      this.getAuthorDetailsUseCaseProvider = new SwitchingProvider<GetAuthorDetailsUseCase>(appComponentImpl, 171);
-      this.authorDetailsRepositoryProvider = new SwitchingProvider<AuthorDetailsRepository>(appComponentImpl, 172);
-      this.provideAuthorDetailsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthorDetailsService>(appComponentImpl, 173));
-      this.getAuthorEmailUseCaseProvider = new SwitchingProvider<GetAuthorEmailUseCase>(appComponentImpl, 174);
-      this.authorEmailsRepositoryProvider = new SwitchingProvider<AuthorEmailsRepository>(appComponentImpl, 175);
-      this.getAuthorArticlesUseCaseProvider = new SwitchingProvider<GetAuthorArticlesUseCase>(appComponentImpl, 176);
-      this.cockpitViewModelProvider = new SwitchingProvider<CockpitViewModel>(appComponentImpl, 177);
-      this.provideMapPinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<MapPinIconProvider>(appComponentImpl, 178));
-      this.tdaUserCountUseCaseProvider = new SwitchingProvider<TdaUserCountUseCase>(appComponentImpl, 179);
-      this.tdaUserCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaUserCountRepository>(appComponentImpl, 180));
-      this.myViewTypeNameProviderProvider = new SwitchingProvider<MyViewTypeNameProvider>(appComponentImpl, 181);
-      this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(appComponentImpl, 182);
-      this.searchRepositoryProvider = new SwitchingProvider<SearchRepository>(appComponentImpl, 183);
-      this.provideUnityServiceProvider = new SwitchingProvider<UnityService>(appComponentImpl, 184);
-      this.weatherViewModelProvider = new SwitchingProvider<WeatherViewModel>(appComponentImpl, 185);
-      this.pinsViewModelProvider = new SwitchingProvider<PinsViewModel>(appComponentImpl, 186);
-      this.mapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MapRepository>(appComponentImpl, 187));
-      this.provideMapServiceProvider = DoubleCheck.provider(new SwitchingProvider<MapService>(appComponentImpl, 188));
-      this.mapViewModelProvider = new SwitchingProvider<MapViewModel>(appComponentImpl, 189);
-      this.myViewSelectorViewModelProvider = new SwitchingProvider<MyViewSelectorViewModel>(appComponentImpl, 190);
-      this.myViewViewModelProvider = new SwitchingProvider<MyViewViewModel>(appComponentImpl, 191);
-      this.getNotifyListenerDelegateProvider = new SwitchingProvider<NotifyFocusListenerDelegate>(appComponentImpl, 192);
-      this.pushPromptViewModelProvider = new SwitchingProvider<PushPromptViewModel>(appComponentImpl, 193);
-      this.radioViewModelProvider = new SwitchingProvider<RadioViewModel>(appComponentImpl, 194);
-      this.betaTestingOverlayViewModelProvider = new SwitchingProvider<BetaTestingOverlayViewModel>(appComponentImpl, 195);
-      this.subcategoriesViewModelProvider = new SwitchingProvider<SubcategoriesViewModel>(appComponentImpl, 196);
-      this.mediaPlayerViewModelProvider = new SwitchingProvider<MediaPlayerViewModel>(appComponentImpl, 197);
-      this.profileFragmentViewModelProvider = new SwitchingProvider<ProfileFragmentViewModel>(appComponentImpl, 198);
-      this.getUserStatisticsUseCaseProvider = new SwitchingProvider<GetUserStatisticsUseCase>(appComponentImpl, 199);
-      this.userStatisticRepositoryProvider = new SwitchingProvider<UserStatisticRepository>(appComponentImpl, 200);
-      this.provideUserStatisticServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserStatisticService>(appComponentImpl, 201));
-      this.commentsHistoryUseCaseProvider = new SwitchingProvider<CommentsHistoryUseCase>(appComponentImpl, 202);
-      this.unityCommentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsRepository>(appComponentImpl, 203));
-      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 204);
-      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 205);
-      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 206);
-      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 207));
-      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 208);
-      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 209);
-      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 210);
-      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 211);
-      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 212);
-      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 213);
-      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 214);
-      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 215));
-      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 216);
-      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 217);
-      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 218);
-      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 219);
-      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 220);
-      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 221);
-      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 222);
-      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 223);
-      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 224);
-      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 225));
-      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 226));
-      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 227);
-      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 228);
-      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 229);
-      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 230);
-      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 231));
-      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 232));
-      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 233);
-      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 234);
-      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 235);
-      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 236);
-      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 237);
-      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 238);
-      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 239);
-      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 240);
-      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 241);
-      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 242));
-      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 243);
-      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 244);
-      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 245);
-      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 246);
-      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 247));
-      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 248);
-      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 249);
-      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 250));
-      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 251);
-      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 252);
-      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 253));
-      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 254);
-      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 255);
-      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 256));
-      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 257);
-      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 258);
-      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 259);
-      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 260);
-      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 261));
-      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 262));
-      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 263);
-      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 264);
-      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 265);
-      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 266));
-      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 267));
-      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 268);
-      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 269));
-      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 270);
-      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 271);
-      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 272));
-      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 273);
-      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 274);
-      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 275);
-      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 276);
-      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 277);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 278));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 279);
-      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 280);
-      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 281));
-      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 282);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 283);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 284);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 285);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 286);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 287);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 288));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 289);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 290);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 291);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 292);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 293);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 294);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 295);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 296);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 297);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 298);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 299);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 300);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 301);
-      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 302);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 303);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 304);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 305);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 306);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 307);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 308);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 309);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 310);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 311);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 312);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 313);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 314);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 315);
+      this.unityStoryRepositoryProvider = new SwitchingProvider<UnityStoryRepository>(appComponentImpl, 127);
+      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 128);
+      this.articleListViewModelProvider = new SwitchingProvider<ArticleListViewModel>(appComponentImpl, 129);
+      this.videoCategoryUseCaseProvider = new SwitchingProvider<VideoCategoryUseCase>(appComponentImpl, 130);
+      this.provideArticleLoadingControllerProvider = new SwitchingProvider<ArticleLoadingController>(appComponentImpl, 131);
+      this.widgetTransformationImplProvider = new SwitchingProvider<WidgetTransformationImpl>(appComponentImpl, 132);
+      this.lifestyleMostPopularWidgetTransformationProvider = new SwitchingProvider<LifestyleMostPopularWidgetTransformation>(appComponentImpl, 133);
+      this.widgetMostPopularRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetMostPopularRepository>(appComponentImpl, 134));
+      this.provideWidgetServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetService>(appComponentImpl, 135));
+      this.coronaWidgetTransformationProvider = new SwitchingProvider<CoronaWidgetTransformation>(appComponentImpl, 136);
+      this.articleDurableFeedTransformerProvider = new SwitchingProvider<ArticleDurableFeedTransformer>(appComponentImpl, 137);
+      this.frontRecommenderUseCaseProvider = DoubleCheck.provider(new SwitchingProvider<FrontRecommenderUseCase>(appComponentImpl, 138));
+      this.goldlayerPrebidUseCaseProvider = new SwitchingProvider<GoldlayerPrebidUseCase>(appComponentImpl, 139);
+      this.lifestyleCategoryItemsTransformerProvider = new SwitchingProvider<LifestyleCategoryItemsTransformer>(appComponentImpl, 140);
+      this.feedVisitorsUseCaseProvider = new SwitchingProvider<FeedVisitorsUseCase>(appComponentImpl, 141);
+      this.storyVisitorsRepositoryProvider = new SwitchingProvider<StoryVisitorsRepository>(appComponentImpl, 142);
+      this.provideStoryVisitorsServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoryVisitorsService>(appComponentImpl, 143));
+      this.articleCategoriesViewModelProvider = new SwitchingProvider<ArticleCategoriesViewModel>(appComponentImpl, 144);
+      this.loginWallOverlayViewModelProvider = new SwitchingProvider<LoginWallOverlayViewModel>(appComponentImpl, 145);
+      this.customOverlayAssemblerProvider = DoubleCheck.provider(new SwitchingProvider<CustomOverlayAssembler>(appComponentImpl, 146));
+      this.provideHtmlBuilderProvider = new SwitchingProvider<Set<CustomOverlayHtmlBuilder>>(appComponentImpl, 147);
+      this.getTitleBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 148);
+      this.getHtmlHtmlBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 149);
+      this.getHtmlImageBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 150);
+      this.getHtmlLinkBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 151);
+      this.getHtmlLoginBuilderProvider = new SwitchingProvider<CustomOverlayHtmlBuilder>(appComponentImpl, 152);
+      this.userSessionViewModelProvider = new SwitchingProvider<UserSessionViewModel>(appComponentImpl, 153);
+      this.getUriSessionUseCaseProvider = new SwitchingProvider<GetUriSessionUseCase>(appComponentImpl, 154);
+      this.setSessionUseCaseProvider = new SwitchingProvider<SetSessionUseCase>(appComponentImpl, 155);
+      this.provideUnityFBConfigRepositoryProvider = new SwitchingProvider<UnityFBConfigRepository>(appComponentImpl, 156);
+      this.cookieHandlerProvider = new SwitchingProvider<CookieHandler>(appComponentImpl, 157);
+      this.userSessionRepositoryProvider = new SwitchingProvider<UserSessionRepository>(appComponentImpl, 158);
+      this.fileLoggerProvider = new SwitchingProvider<FileLogger>(appComponentImpl, 159);
+      this.avatarsViewModelProvider = new SwitchingProvider<AvatarsViewModel>(appComponentImpl, 160);
+      this.arcViewModelProvider = new SwitchingProvider<ArcViewModel>(appComponentImpl, 161);
+      this.dBLiveDataUtilsProvider = new SwitchingProvider<DBLiveDataUtils>(appComponentImpl, 162);
+      this.contentRatingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ContentRatingRepository>(appComponentImpl, 163));
+      this.tTSManagerProvider = new SwitchingProvider<TTSManager>(appComponentImpl, 164);
+      this.langViewModelProvider = new SwitchingProvider<LangViewModel>(appComponentImpl, 165);
+      this.stringProviderProvider = new SwitchingProvider<StringProvider>(appComponentImpl, 166);
+      this.storyActivityViewModelProvider = new SwitchingProvider<StoryActivityViewModel>(appComponentImpl, 167);
+      this.storyActivityRepositoryProvider = new SwitchingProvider<StoryActivityRepository>(appComponentImpl, 168);
+      this.provideStoryActivityServiceProvider = DoubleCheck.provider(new SwitchingProvider<StoryActivityService>(appComponentImpl, 169));
+      this.provideCommunityRepositoryProvider = new SwitchingProvider<CommunityRepository>(appComponentImpl, 170);
+      this.tDATrackingManagerProvider = new SwitchingProvider<TDATrackingManager>(appComponentImpl, 171);
+      this.authorDetailsViewModelProvider = new SwitchingProvider<AuthorDetailsViewModel>(appComponentImpl, 172);
+      this.getAuthorDetailsUseCaseProvider = new SwitchingProvider<GetAuthorDetailsUseCase>(appComponentImpl, 173);
+      this.authorDetailsRepositoryProvider = new SwitchingProvider<AuthorDetailsRepository>(appComponentImpl, 174);
+      this.provideAuthorDetailsServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthorDetailsService>(appComponentImpl, 175));
+      this.getAuthorEmailUseCaseProvider = new SwitchingProvider<GetAuthorEmailUseCase>(appComponentImpl, 176);
+      this.authorEmailsRepositoryProvider = new SwitchingProvider<AuthorEmailsRepository>(appComponentImpl, 177);
+      this.getAuthorArticlesUseCaseProvider = new SwitchingProvider<GetAuthorArticlesUseCase>(appComponentImpl, 178);
+      this.cockpitViewModelProvider = new SwitchingProvider<CockpitViewModel>(appComponentImpl, 179);
+      this.provideMapPinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<MapPinIconProvider>(appComponentImpl, 180));
+      this.tdaUserCountUseCaseProvider = new SwitchingProvider<TdaUserCountUseCase>(appComponentImpl, 181);
+      this.tdaUserCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaUserCountRepository>(appComponentImpl, 182));
+      this.myViewTypeNameProviderProvider = new SwitchingProvider<MyViewTypeNameProvider>(appComponentImpl, 183);
+      this.searchViewModelProvider = new SwitchingProvider<SearchViewModel>(appComponentImpl, 184);
+      this.searchRepositoryProvider = new SwitchingProvider<SearchRepository>(appComponentImpl, 185);
+      this.provideUnityServiceProvider = new SwitchingProvider<UnityService>(appComponentImpl, 186);
+      this.weatherViewModelProvider = new SwitchingProvider<WeatherViewModel>(appComponentImpl, 187);
+      this.pinsViewModelProvider = new SwitchingProvider<PinsViewModel>(appComponentImpl, 188);
+      this.mapRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<MapRepository>(appComponentImpl, 189));
+      this.provideMapServiceProvider = DoubleCheck.provider(new SwitchingProvider<MapService>(appComponentImpl, 190));
+      this.mapViewModelProvider = new SwitchingProvider<MapViewModel>(appComponentImpl, 191);
+      this.myViewSelectorViewModelProvider = new SwitchingProvider<MyViewSelectorViewModel>(appComponentImpl, 192);
+      this.myViewViewModelProvider = new SwitchingProvider<MyViewViewModel>(appComponentImpl, 193);
+      this.getNotifyListenerDelegateProvider = new SwitchingProvider<NotifyFocusListenerDelegate>(appComponentImpl, 194);
+      this.pushPromptViewModelProvider = new SwitchingProvider<PushPromptViewModel>(appComponentImpl, 195);
+      this.radioViewModelProvider = new SwitchingProvider<RadioViewModel>(appComponentImpl, 196);
+      this.betaTestingOverlayViewModelProvider = new SwitchingProvider<BetaTestingOverlayViewModel>(appComponentImpl, 197);
+      this.subcategoriesViewModelProvider = new SwitchingProvider<SubcategoriesViewModel>(appComponentImpl, 198);
+      this.mediaPlayerViewModelProvider = new SwitchingProvider<MediaPlayerViewModel>(appComponentImpl, 199);
+      this.profileFragmentViewModelProvider = new SwitchingProvider<ProfileFragmentViewModel>(appComponentImpl, 200);
+      this.getUserStatisticsUseCaseProvider = new SwitchingProvider<GetUserStatisticsUseCase>(appComponentImpl, 201);
+      this.userStatisticRepositoryProvider = new SwitchingProvider<UserStatisticRepository>(appComponentImpl, 202);
+      this.provideUserStatisticServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserStatisticService>(appComponentImpl, 203));
+      this.commentsHistoryUseCaseProvider = new SwitchingProvider<CommentsHistoryUseCase>(appComponentImpl, 204);
+      this.unityCommentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsRepository>(appComponentImpl, 205));
+      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 206);
+      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 207);
+      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 208);
+      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 209));
+      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 210);
+      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 211);
+      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 212);
+      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 213);
+      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 214);
+      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 215);
+      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 216);
+      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 217));
+      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 218);
+      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 219);
+      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 220);
+      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 221);
+      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 222);
+      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 223);
+      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 224);
+      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 225);
+      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 226);
+      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 227));
+      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 228));
+      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 229);
+      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 230);
+      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 231);
+      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 232);
+      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 233));
+      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 234));
+      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 235);
+      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 236);
+      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 237);
+      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 238);
+      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 239);
+      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 240);
+      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 241);
+      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 242);
+      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 243);
+      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 244));
+      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 245);
+      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 246);
+      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 247);
+      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 248);
+      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 249));
+      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 250);
+      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 251);
+      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 252));
+      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 253);
+      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 254);
+      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 255));
+      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 256);
+      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 257);
+      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 258));
+      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 259);
+      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 260);
+      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 261);
+      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 262);
+      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 263));
+      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 264));
+      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 265);
+      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 266);
+      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 267);
+      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 268));
+      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 269));
+      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 270);
+      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 271));
+      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 272);
+      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 273);
+      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 274));
+      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 275);
+      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 276);
+      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 277);
+      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 278);
+      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 279);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 280));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 281);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 282);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 283));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 284);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 285);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 286);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 287);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 288);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 289);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 290));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 291);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 292);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 293);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 294);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 295);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 296);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 297);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 298);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 299);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 300);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 301);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 302);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 303);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 304);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 305);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 306);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 307);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 308);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 309);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 310);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 311);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 312);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 313);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 314);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 315);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 316);
     }
 
     @Override
@@ -3307,574 +3311,577 @@ public final class DaggerAppComponent {
           return (T) UnityConnectivityModule.INSTANCE.provideNetworkChangeReceiver(c.provideContextProvider.get(), c.provideNetworkUtilsProvider.get());
 
           case 126: // StoryOverlayViewModel
-          return (T) new StoryOverlayViewModel();
+          return (T) new StoryOverlayViewModel(c.unityStoryRepositoryProvider.get());
 
-          case 127: // ArticleListViewModel
-          return (T) ArticleListViewModel_Factory.newInstance(c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.provideArticleLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get(), c.widgetTransformationImplProvider.get(), c.mostConsumedLoadingControllerProvider.get(), c.localeManagerProvider.get(), c.articleDurableFeedTransformerProvider.get(), c.getTeasersUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get(), c.provideUnityTargetConfigProvider.get(), c.frontRecommenderUseCaseProvider.get(), c.animatedTeaserCacheInitializerProvider.get(), c.lifestyleCategoryItemsTransformerProvider.get(), c.provideNetworkChangeReceiverProvider.get(), c.feedVisitorsUseCaseProvider.get(), c.provideFeedsPostProcessorProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideApplicationProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.tmnUserSessionInfoProvider.get());
+          case 127: // UnityStoryRepository
+          return (T) new UnityStoryRepository(c.getUnityStoryServiceProvider.get(), c.getUnityPushApiProvider.get(), c.provideInMemoryArticleDetailsStorageProvider.get(), c.provideArticleDetailDaoProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 128: // VideoCategoryUseCase
-          return (T) new VideoCategoryUseCase(c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityRepositoryProvider.get());
-
-          case 129: // ArticleLoadingController
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideArticleLoadingController());
-
-          case 130: // WidgetTransformationImpl
-          return (T) new WidgetTransformationImpl(c.lifestyleMostPopularWidgetTransformationProvider.get(), c.coronaWidgetTransformationProvider.get());
-
-          case 131: // LifestyleMostPopularWidgetTransformation
-          return (T) new LifestyleMostPopularWidgetTransformation(c.getFirebaseConfigValuesProviderProvider.get(), c.widgetMostPopularRepositoryProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.getUnityPushApiProvider.get());
-
-          case 132: // WidgetMostPopularRepository
-          return (T) new WidgetMostPopularRepository(c.provideWidgetServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 133: // WidgetService
-          return (T) c.serviceModule.provideWidgetService(c.provideRetrofitProvider.get());
-
-          case 134: // CoronaWidgetTransformation
-          return (T) CoronaWidgetTransformation_Factory.newInstance(c.videoCategoryUseCaseProvider.get(), c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 135: // ArticleDurableFeedTransformer
-          return (T) new ArticleDurableFeedTransformer(c.provideUnityTargetConfigProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.frontRecommenderUseCaseProvider.get(), c.provideContextProvider.get(), c.localeManagerProvider.get());
-
-          case 136: // FrontRecommenderUseCase
-          return (T) new FrontRecommenderUseCase();
-
-          case 137: // GoldlayerPrebidUseCase
-          return (T) new GoldlayerPrebidUseCase();
-
-          case 138: // LifestyleCategoryItemsTransformer
-          return (T) LifestyleCategoryItemsTransformer_Factory.newInstance();
-
-          case 139: // FeedVisitorsUseCase
-          return (T) new FeedVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
-
-          case 140: // StoryVisitorsRepository
-          return (T) new StoryVisitorsRepository(c.provideStoryVisitorsServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 141: // StoryVisitorsService
-          return (T) c.serviceModule.provideStoryVisitorsService(c.provideRetrofitProvider.get());
-
-          case 142: // ArticleCategoriesViewModel
-          return (T) new ArticleCategoriesViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get(), c.firebaseConfigObservableValuesProvider.get());
-
-          case 143: // LoginWallOverlayViewModel
-          return (T) LoginWallOverlayViewModel_Factory.newInstance(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.customOverlayAssemblerProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getPreferenceUtilsProvider.get());
-
-          case 144: // CustomOverlayAssembler
-          return (T) CustomOverlayAssembler_Factory.newInstance(c.provideHtmlBuilderProvider.get(), c.provideContextProvider.get());
-
-          case 145: // Set
-          return (T) CustomOverlayElementsModule_ProvideHtmlBuilderFactory.provideHtmlBuilder(c.customOverlayElementsModule, c.getTitleBuilderProvider.get(), c.getHtmlHtmlBuilderProvider.get(), c.getHtmlImageBuilderProvider.get(), c.getHtmlLinkBuilderProvider.get(), c.getHtmlLoginBuilderProvider.get());
-
-          case 146: // CustomOverlayHtmlBuilder
-          return (T) CustomOverlayElementsModule_GetTitleBuilderFactory.getTitleBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
-
-          case 147: // CustomOverlayHtmlBuilder
-          return (T) CustomOverlayElementsModule_GetHtmlHtmlBuilderFactory.getHtmlHtmlBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
-
-          case 148: // CustomOverlayHtmlBuilder
-          return (T) CustomOverlayElementsModule_GetHtmlImageBuilderFactory.getHtmlImageBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
-
-          case 149: // CustomOverlayHtmlBuilder
-          return (T) CustomOverlayElementsModule_GetHtmlLinkBuilderFactory.getHtmlLinkBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
-
-          case 150: // CustomOverlayHtmlBuilder
-          return (T) CustomOverlayElementsModule_GetHtmlLoginBuilderFactory.getHtmlLoginBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
-
-          case 151: // UserSessionViewModel
-          return (T) UserSessionViewModel_Factory.newInstance(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getRCSessionUseCaseProvider.get(), c.getUriSessionUseCaseProvider.get(), c.setSessionUseCaseProvider.get(), c.cookieHandlerProvider.get(), c.userSessionRepositoryProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.provideAppDispatchersProvider.get(), c.provideUnityTargetConfigProvider.get(), c.localeManagerProvider.get(), c.provideUnityAdsManagerProvider.get(), c.getPreferenceUtilsProvider.get(), c.fileLoggerProvider.get(), c.provideUnityTrackingManagerProvider.get());
-
-          case 152: // GetUriSessionUseCase
-          return (T) new GetUriSessionUseCase();
-
-          case 153: // SetSessionUseCase
-          return (T) SetSessionUseCase_Factory.newInstance(c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.oneIdManagerProvider.get(), c.tmnUserSessionInfoProvider.get(), c.provideAppDispatchersProvider.get(), c.provideMetaTrackingProvider.get(), c.provideUnityFBConfigRepositoryProvider.get());
-
-          case 154: // UnityFBConfigRepository
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityFBConfigRepository());
-
-          case 155: // CookieHandler
-          return (T) new CookieHandler();
-
-          case 156: // UserSessionRepository
-          return (T) new UserSessionRepository(c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUserServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 157: // FileLogger
-          return (T) new FileLogger(c.provideContextProvider.get());
-
-          case 158: // AvatarsViewModel
-          return (T) new AvatarsViewModel();
-
-          case 159: // ArcViewModel
-          return (T) new ArcViewModel(c.dBLiveDataUtilsProvider.get(), c.tTSManagerProvider.get(), c.localeManagerProvider.get());
-
-          case 160: // DBLiveDataUtils
-          return (T) new DBLiveDataUtils(c.contentRatingRepositoryProvider.get());
-
-          case 161: // ContentRatingRepository
-          return (T) new ContentRatingRepository();
-
-          case 162: // TTSManager
-          return (T) new TTSManager(c.provideContextProvider.get());
-
-          case 163: // LangViewModel
-          return (T) new LangViewModel(c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.localeManagerProvider.get(), c.stringProviderProvider.get());
-
-          case 164: // StringProvider
-          return (T) new StringProvider(c.provideContextProvider.get());
-
-          case 165: // StoryActivityViewModel
-          return (T) StoryActivityViewModel_Factory.newInstance(c.storyActivityRepositoryProvider.get(), c.nanoIDUtilsProvider.get(), c.provideArticleActivityRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.tDATrackingManagerProvider.get(), c.oneTrustManagerProvider.get());
-
-          case 166: // StoryActivityRepository
-          return (T) new StoryActivityRepository(c.provideStoryActivityServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 167: // StoryActivityService
-          return (T) c.serviceModule.provideStoryActivityService(c.provideRetrofitProvider.get());
-
-          case 168: // CommunityRepository
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCommunityRepository());
-
-          case 169: // TDATrackingManager
-          return (T) new TDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
-
-          case 170: // AuthorDetailsViewModel
-          return (T) AuthorDetailsViewModel_Factory.newInstance(c.getAuthorDetailsUseCaseProvider.get(), c.getAuthorEmailUseCaseProvider.get(), c.getAuthorArticlesUseCaseProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get());
-
-          case 171: // GetAuthorDetailsUseCase
-          return (T) new GetAuthorDetailsUseCase(c.provideAppDispatchersProvider.get(), c.authorDetailsRepositoryProvider.get());
-
-          case 172: // AuthorDetailsRepository
-          return (T) new AuthorDetailsRepository(c.provideAuthorDetailsServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 173: // AuthorDetailsService
-          return (T) c.serviceModule.provideAuthorDetailsService(c.provideRetrofitProvider.get());
-
-          case 174: // GetAuthorEmailUseCase
-          return (T) new GetAuthorEmailUseCase(c.provideAppDispatchersProvider.get(), c.authorEmailsRepositoryProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get());
-
-          case 175: // AuthorEmailsRepository
-          return (T) new AuthorEmailsRepository(c.provideAuthorDetailsServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 176: // GetAuthorArticlesUseCase
-          return (T) new GetAuthorArticlesUseCase(c.provideAppDispatchersProvider.get(), c.authorDetailsRepositoryProvider.get());
-
-          case 177: // CockpitViewModel
-          return (T) new CockpitViewModel(c.provideApplicationProvider.get(), c.provideFirebaseConfigManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideMapPinIconProviderProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.tdaUserCountUseCaseProvider.get(), c.stringProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.myViewTypeNameProviderProvider.get());
-
-          case 178: // MapPinIconProvider
-          return (T) c.appModule.provideMapPinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 179: // TdaUserCountUseCase
-          return (T) new TdaUserCountUseCase(c.tdaUserCountRepositoryProvider.get());
-
-          case 180: // TdaUserCountRepository
-          return (T) TdaUserCountRepository_Factory.newInstance();
-
-          case 181: // MyViewTypeNameProvider
-          return (T) new MyViewTypeNameProvider(c.getPreferenceUtilsProvider.get(), c.stringProviderProvider.get());
-
-          case 182: // SearchViewModel
-          return (T) new SearchViewModel(c.searchRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.tDATrackingManagerProvider.get(), c.provideMetaTrackingProvider.get());
-
-          case 183: // SearchRepository
-          return (T) new SearchRepository(c.provideUnityServiceProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 184: // UnityService
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityService());
-
-          case 185: // WeatherViewModel
-          return (T) WeatherViewModel_Factory.newInstance(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 186: // PinsViewModel
-          return (T) new PinsViewModel(c.provideApplicationProvider.get(), c.mapRepositoryProvider.get(), c.maptimizeManagerProvider.get());
-
-          case 187: // MapRepository
-          return (T) new MapRepository(c.provideMapServiceProvider.get());
-
-          case 188: // MapService
-          return (T) c.serviceModule.provideMapService(c.provideRetrofitProvider.get());
-
-          case 189: // MapViewModel
-          return (T) new MapViewModel();
-
-          case 190: // MyViewSelectorViewModel
-          return (T) new MyViewSelectorViewModel();
-
-          case 191: // MyViewViewModel
-          return (T) new MyViewViewModel(c.getNotifyListenerDelegateProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.provideAppDispatchersProvider.get(), c.provideContextProvider.get(), c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
-
-          case 192: // NotifyFocusListenerDelegate
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getNotifyListenerDelegate());
-
-          case 193: // PushPromptViewModel
-          return (T) new PushPromptViewModel(c.provideApplicationProvider.get(), c.getUnityPushApiProvider.get(), c.getPreferenceUtilsProvider.get());
-
-          case 194: // RadioViewModel
-          return (T) new RadioViewModel();
-
-          case 195: // BetaTestingOverlayViewModel
-          return (T) BetaTestingOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 196: // SubcategoriesViewModel
-          return (T) SubcategoriesViewModel_Factory.newInstance();
-
-          case 197: // MediaPlayerViewModel
-          return (T) new MediaPlayerViewModel();
-
-          case 198: // ProfileFragmentViewModel
-          return (T) new ProfileFragmentViewModel(c.provideApplicationProvider.get(), c.getUserStatisticsUseCaseProvider.get(), c.commentsHistoryUseCaseProvider.get(), c.endpointConfigUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.nanoIDUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.articleHistoryUseCaseProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.getUserStatisticsReactionsUseCaseProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideContextProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.commentsPreferencesProvider.get());
-
-          case 199: // GetUserStatisticsUseCase
-          return (T) new GetUserStatisticsUseCase(c.userStatisticRepositoryProvider.get());
-
-          case 200: // UserStatisticRepository
-          return (T) new UserStatisticRepository(c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUserStatisticServiceProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 201: // UserStatisticService
-          return (T) c.serviceModule.provideUserStatisticService(c.provideRetrofitProvider.get());
-
-          case 202: // CommentsHistoryUseCase
-          return (T) new CommentsHistoryUseCase(c.unityCommentsRepositoryProvider.get());
-
-          case 203: // UnityCommentsRepository
-          return (T) new UnityCommentsRepository();
-
-          case 204: // EndpointConfigUtils
-          return (T) new EndpointConfigUtils();
-
-          case 205: // ArticleHistoryUseCase
-          return (T) new ArticleHistoryUseCase(c.provideArticleActivityRepositoryProvider.get(), c.provideArticleDetailDaoProvider.get(), c.provideObjectToStringConverterProvider.get());
-
-          case 206: // GetUserStatisticsReactionsUseCase
-          return (T) new GetUserStatisticsReactionsUseCase(c.userStatisticRepositoryProvider.get());
-
-          case 207: // CommentsPreferences
-          return (T) new CommentsPreferences();
-
-          case 208: // ArticleHistoryViewModel
-          return (T) new ArticleHistoryViewModel(c.provideAppDispatchersProvider.get(), c.provideApplicationProvider.get(), c.articleHistoryLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 209: // ArticleHistoryLoadingController
-          return (T) new ArticleHistoryLoadingController(c.provideAppDispatchersProvider.get(), c.articleHistoryUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
-
-          case 210: // MusicCustomTabViewModel
-          return (T) new MusicCustomTabViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 211: // OfflinePromptViewModel
-          return (T) new OfflinePromptViewModel(c.provideConnectivityListenerDelegateProvider.get());
-
-          case 212: // WebViewViewModel
-          return (T) new WebViewViewModel();
-
-          case 213: // ShareOverlayViewModel
-          return (T) new ShareOverlayViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUpdatesDelegateProvider.get(), c.rateAppTrackingProvider.get());
-
-          case 214: // OverlayLostGetFocusDelegate
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUpdatesDelegate());
-
-          case 215: // RateAppTracking
-          return (T) new RateAppTracking();
-
-          case 216: // CommentsHistoryFragmentViewModel
-          return (T) new CommentsHistoryFragmentViewModel();
-
-          case 217: // SettingsViewModel
-          return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());
-
-          case 218: // WebCustomTabFragmentViewModel
-          return (T) WebCustomTabFragmentViewModel_Factory.newInstance(c.provideNetworkUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideContextProvider.get());
-
-          case 219: // BetaTestingFrontViewModel
-          return (T) BetaTestingFrontViewModel_Factory.newInstance(c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideContextProvider.get());
-
-          case 220: // BetaTestingUpdateUseCase
-          return (T) BetaTestingUpdateUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingDeleteUseCaseProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
-
-          case 221: // BetaTestingDeleteUseCase
-          return (T) BetaTestingDeleteUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get());
-
-          case 222: // BetaTestSettingsViewModel
-          return (T) BetaTestSettingsViewModel_Factory.newInstance(c.stringProviderProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get());
-
-          case 223: // RelatedArticlesViewModel
-          return (T) RelatedArticlesViewModel_Factory.newInstance(c.tdaRecommendationsUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get());
-
-          case 224: // TdaRecommendationsUseCase
-          return (T) new TdaRecommendationsUseCase(c.provideDeviceConfigurationProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.tdaRecommenderRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.myViewHeaderProviderProvider.get());
-
-          case 225: // TdaRecommenderRepository
-          return (T) new TdaRecommenderRepository(c.provideTdaRecommenderServiceProvider.get());
-
-          case 226: // TdaRecommenderService
-          return (T) c.serviceModule.provideTdaRecommenderService(c.provideRetrofitProvider.get());
-
-          case 227: // MyViewHeaderProvider
-          return (T) new MyViewHeaderProvider(c.provideUnityUserSessionInfoProvider.get(), c.provideUserAgentUtilsProvider.get(), c.provideMultilingualHeaderProviderProvider.get());
-
-          case 228: // StoryVisitorsViewModel
-          return (T) new StoryVisitorsViewModel(c.articleVisitorsUseCaseProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 229: // ArticleVisitorsUseCase
-          return (T) new ArticleVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
-
-          case 230: // StoryVideoViewModel
-          return (T) new StoryVideoViewModel(c.videoRepositoryProvider.get(), c.getUnityPushApiProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 231: // VideoRepository
-          return (T) new VideoRepository(c.provideVideoPortalService2Provider.get());
-
-          case 232: // VideoPortalService
-          return (T) c.videoDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
-
-          case 233: // GadgetsViewModel
-          return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
-
-          case 234: // StatisticViewModel
-          return (T) new StatisticViewModel();
-
-          case 235: // MainActivityViewModel
-          return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
-
-          case 236: // PushPromptManager
-          return (T) new PushPromptManager(c.getFirebaseConfigValuesProviderProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideApplicationProvider.get());
-
-          case 237: // PocTabbarOverlayViewModel
-          return (T) PocTabbarOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 238: // TTSViewModel
-          return (T) new TTSViewModel();
-
-          case 239: // StandaloneSlideShowViewModel
-          return (T) new StandaloneSlideShowViewModel();
-
-          case 240: // SlideshowDetailsViewModel
-          return (T) new SlideshowDetailsViewModel();
-
-          case 241: // MailgunFragmentViewModel
-          return (T) new MailgunFragmentViewModel(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.provideSupportEmailBuilderProvider.get(), c.mailgunUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 242: // UnitySupportEmailBuilder
-          return (T) c.appModule.provideSupportEmailBuilder(c.tMSupportEmailBuilderProvider.get());
-
-          case 243: // TMSupportEmailBuilder
-          return (T) new TMSupportEmailBuilder(c.provideDeviceConfigurationProvider.get(), c.provideUnityDomainConfigProvider.get(), c.getUnityExternalEmailConfigProvider.get(), c.stringProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.oneTrustManagerProvider.get());
-
-          case 244: // UnityDomainConfig
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityDomainConfig());
-
-          case 245: // UnityExternalEmailConfig
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityExternalEmailConfig());
-
-          case 246: // MailgunUseCase
-          return (T) new MailgunUseCase(c.provideContextProvider.get(), c.provideMailgunServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 247: // MailgunService
-          return (T) c.serviceModule.provideMailgunService(c.provideRetrofitProvider.get());
-
-          case 248: // VideoViewModel
-          return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
-
-          case 249: // VideoRecommendationsUseCase
-          return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
-
-          case 250: // CommunityStatusDelegate
-          return (T) c.communityStatusDelegateImplProvider.get();
-
-          case 251: // CommunityStatusDelegateImpl
-          return (T) new CommunityStatusDelegateImpl(c.provideCommunityRepositoryProvider.get(), c.contentRatingRepositoryProvider.get(), c.provideArticleActivityRepositoryProvider.get());
-
-          case 252: // AssetsDataManager
-          return (T) new AssetsDataManager(c.provideContextProvider.get());
-
-          case 253: // VideoTDATrackingManager
-          return (T) new VideoTDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
-
-          case 254: // VideoTDATrackingUtils
-          return (T) new VideoTDATrackingUtils();
-
-          case 255: // VideoChannelViewModel
-          return (T) VideoChannelViewModel_Factory.newInstance(c.provideArticleLoadingControllerProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideILocaleManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideFeedsPostProcessorProvider.get());
-
-          case 256: // ILocaleManager
-          return (T) c.appModule.provideILocaleManager(c.localeManagerProvider.get());
-
-          case 257: // VideoPortalViewModel
-          return (T) new VideoPortalViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
-
-          case 258: // VideoNavViewModel
-          return (T) VideoNavViewModel_Factory.newInstance();
-
-          case 259: // LeserBuilderViewModel
-          return (T) new LeserBuilderViewModel(c.leserAlbumUseCaseProvider.get());
-
-          case 260: // LeserAlbumUseCase
-          return (T) new LeserAlbumUseCase(c.leserbuilderRepositoryProvider.get());
-
-          case 261: // LeserbuilderRepository
-          return (T) new LeserbuilderRepository(c.provideLeserServiceProvider.get(), c.leserBuilderUrlProviderProvider.get());
-
-          case 262: // LeserService
-          return (T) c.leserbuilderModule.provideLeserService(c.provideRetrofitProvider.get());
-
-          case 263: // LeserBuilderUrlProvider
-          return (T) new LeserBuilderUrlProvider(c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 264: // LeserPhotoViewModel
-          return (T) new LeserPhotoViewModel(c.leserbuildeUseCaseProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.nanoIDUtilsProvider.get(), c.leserbuilderCommunityRepositoryProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.leserBuilderUrlProviderProvider.get());
-
-          case 265: // LeserbuildeUseCase
-          return (T) new LeserbuildeUseCase(c.leserPhotosRepositoryProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get());
-
-          case 266: // LeserPhotosRepository
-          return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
-
-          case 267: // CommentsLeserbuilderLocalRepository
-          return (T) new CommentsLeserbuilderLocalRepository();
-
-          case 268: // LeserbuilderCommunityRepository
-          return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
-
-          case 269: // PageViewTracker
-          return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
-
-          case 270: // MediaPulseUseCase
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
-
-          case 271: // CIMUserAgentProvider
-          return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
-
-          case 272: // CommentsTDATrackingManager
-          return (T) new CommentsTDATrackingManager();
-
-          case 273: // CommentsReactionsStyleUseCase
-          return (T) new CommentsReactionsStyleUseCase();
-
-          case 274: // AdStateManager
-          return (T) new AdStateManager();
-
-          case 275: // ArticleFunctionStyleProvider
-          return (T) new ArticleFunctionStyleProvider();
-
-          case 276: // SurfaceBlur
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
-
-          case 277: // DesignSchemeUpdateEvent
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
-
-          case 278: // ChannelStore
-          return (T) ChannelStore_Factory.newInstance();
-
-          case 279: // EECTrackingManager
-          return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
-
-          case 280: // MyViewChannelVideoHandler
-          return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
-
-          case 281: // FlutterEngineGroup
-          return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
-
-          case 282: // MyViewAdManager
-          return (T) new MyViewAdManager();
-
-          case 283: // PaginationHelper
-          return (T) new PaginationHelper();
-
-          case 284: // FileCacheUtils
-          return (T) new FileCacheUtils();
-
-          case 285: // IntentUtils
-          return (T) new IntentUtils();
-
-          case 286: // CacheDaoWrapper
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
-
-          case 287: // TeadsPlacementIdViewModel
-          return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
-
-          case 288: // GlobePinIconProvider
-          return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 289: // SendEmailUtils
-          return (T) new SendEmailUtils();
-
-          case 290: // JSBridge
-          return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
-
-          case 291: // AlchemerUrlWrapper
-          return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
-
-          case 292: // ShareUtils
-          return (T) new ShareUtils();
-
-          case 293: // VideoPortalUseCase
-          return (T) new VideoPortalUseCase();
-
-          case 294: // RecommenderTracking
-          return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
-
-          case 295: // TDATrackingUtils
-          return (T) new TDATrackingUtils();
-
-          case 296: // TickerAutoUpdateJSBridge
-          return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
-
-          case 297: // TicketAutoUpdateManager
-          return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
-
-          case 298: // NowTeaserPlayerStateManager
-          return (T) new NowTeaserPlayerStateManager();
-
-          case 299: // FeedsListScrollOptimizationController
-          return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 300: // UploadItemsHelper
-          return (T) new UploadItemsHelper();
-
-          case 301: // LinkStyleProvider
-          return (T) new LinkStyleProvider();
-
-          case 302: // UnityStoryService
+          case 128: // UnityStoryService
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityStoryService());
 
-          case 303: // LocationPromptManager
+          case 129: // ArticleListViewModel
+          return (T) ArticleListViewModel_Factory.newInstance(c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.provideArticleLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get(), c.widgetTransformationImplProvider.get(), c.mostConsumedLoadingControllerProvider.get(), c.localeManagerProvider.get(), c.articleDurableFeedTransformerProvider.get(), c.getTeasersUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get(), c.provideUnityTargetConfigProvider.get(), c.frontRecommenderUseCaseProvider.get(), c.animatedTeaserCacheInitializerProvider.get(), c.lifestyleCategoryItemsTransformerProvider.get(), c.provideNetworkChangeReceiverProvider.get(), c.feedVisitorsUseCaseProvider.get(), c.provideFeedsPostProcessorProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideApplicationProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.tmnUserSessionInfoProvider.get());
+
+          case 130: // VideoCategoryUseCase
+          return (T) new VideoCategoryUseCase(c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityRepositoryProvider.get());
+
+          case 131: // ArticleLoadingController
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideArticleLoadingController());
+
+          case 132: // WidgetTransformationImpl
+          return (T) new WidgetTransformationImpl(c.lifestyleMostPopularWidgetTransformationProvider.get(), c.coronaWidgetTransformationProvider.get());
+
+          case 133: // LifestyleMostPopularWidgetTransformation
+          return (T) new LifestyleMostPopularWidgetTransformation(c.getFirebaseConfigValuesProviderProvider.get(), c.widgetMostPopularRepositoryProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.getUnityPushApiProvider.get());
+
+          case 134: // WidgetMostPopularRepository
+          return (T) new WidgetMostPopularRepository(c.provideWidgetServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 135: // WidgetService
+          return (T) c.serviceModule.provideWidgetService(c.provideRetrofitProvider.get());
+
+          case 136: // CoronaWidgetTransformation
+          return (T) CoronaWidgetTransformation_Factory.newInstance(c.videoCategoryUseCaseProvider.get(), c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 137: // ArticleDurableFeedTransformer
+          return (T) new ArticleDurableFeedTransformer(c.provideUnityTargetConfigProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.frontRecommenderUseCaseProvider.get(), c.provideContextProvider.get(), c.localeManagerProvider.get());
+
+          case 138: // FrontRecommenderUseCase
+          return (T) new FrontRecommenderUseCase();
+
+          case 139: // GoldlayerPrebidUseCase
+          return (T) new GoldlayerPrebidUseCase();
+
+          case 140: // LifestyleCategoryItemsTransformer
+          return (T) LifestyleCategoryItemsTransformer_Factory.newInstance();
+
+          case 141: // FeedVisitorsUseCase
+          return (T) new FeedVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
+
+          case 142: // StoryVisitorsRepository
+          return (T) new StoryVisitorsRepository(c.provideStoryVisitorsServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 143: // StoryVisitorsService
+          return (T) c.serviceModule.provideStoryVisitorsService(c.provideRetrofitProvider.get());
+
+          case 144: // ArticleCategoriesViewModel
+          return (T) new ArticleCategoriesViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get(), c.firebaseConfigObservableValuesProvider.get());
+
+          case 145: // LoginWallOverlayViewModel
+          return (T) LoginWallOverlayViewModel_Factory.newInstance(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.customOverlayAssemblerProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getPreferenceUtilsProvider.get());
+
+          case 146: // CustomOverlayAssembler
+          return (T) CustomOverlayAssembler_Factory.newInstance(c.provideHtmlBuilderProvider.get(), c.provideContextProvider.get());
+
+          case 147: // Set
+          return (T) CustomOverlayElementsModule_ProvideHtmlBuilderFactory.provideHtmlBuilder(c.customOverlayElementsModule, c.getTitleBuilderProvider.get(), c.getHtmlHtmlBuilderProvider.get(), c.getHtmlImageBuilderProvider.get(), c.getHtmlLinkBuilderProvider.get(), c.getHtmlLoginBuilderProvider.get());
+
+          case 148: // CustomOverlayHtmlBuilder
+          return (T) CustomOverlayElementsModule_GetTitleBuilderFactory.getTitleBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
+
+          case 149: // CustomOverlayHtmlBuilder
+          return (T) CustomOverlayElementsModule_GetHtmlHtmlBuilderFactory.getHtmlHtmlBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
+
+          case 150: // CustomOverlayHtmlBuilder
+          return (T) CustomOverlayElementsModule_GetHtmlImageBuilderFactory.getHtmlImageBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
+
+          case 151: // CustomOverlayHtmlBuilder
+          return (T) CustomOverlayElementsModule_GetHtmlLinkBuilderFactory.getHtmlLinkBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
+
+          case 152: // CustomOverlayHtmlBuilder
+          return (T) CustomOverlayElementsModule_GetHtmlLoginBuilderFactory.getHtmlLoginBuilder(c.customOverlayElementsModule, c.provideContextProvider.get());
+
+          case 153: // UserSessionViewModel
+          return (T) UserSessionViewModel_Factory.newInstance(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getRCSessionUseCaseProvider.get(), c.getUriSessionUseCaseProvider.get(), c.setSessionUseCaseProvider.get(), c.cookieHandlerProvider.get(), c.userSessionRepositoryProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.provideAppDispatchersProvider.get(), c.provideUnityTargetConfigProvider.get(), c.localeManagerProvider.get(), c.provideUnityAdsManagerProvider.get(), c.getPreferenceUtilsProvider.get(), c.fileLoggerProvider.get(), c.provideUnityTrackingManagerProvider.get());
+
+          case 154: // GetUriSessionUseCase
+          return (T) new GetUriSessionUseCase();
+
+          case 155: // SetSessionUseCase
+          return (T) SetSessionUseCase_Factory.newInstance(c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.oneIdManagerProvider.get(), c.tmnUserSessionInfoProvider.get(), c.provideAppDispatchersProvider.get(), c.provideMetaTrackingProvider.get(), c.provideUnityFBConfigRepositoryProvider.get());
+
+          case 156: // UnityFBConfigRepository
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityFBConfigRepository());
+
+          case 157: // CookieHandler
+          return (T) new CookieHandler();
+
+          case 158: // UserSessionRepository
+          return (T) new UserSessionRepository(c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUserServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 159: // FileLogger
+          return (T) new FileLogger(c.provideContextProvider.get());
+
+          case 160: // AvatarsViewModel
+          return (T) new AvatarsViewModel();
+
+          case 161: // ArcViewModel
+          return (T) new ArcViewModel(c.dBLiveDataUtilsProvider.get(), c.tTSManagerProvider.get(), c.localeManagerProvider.get());
+
+          case 162: // DBLiveDataUtils
+          return (T) new DBLiveDataUtils(c.contentRatingRepositoryProvider.get());
+
+          case 163: // ContentRatingRepository
+          return (T) new ContentRatingRepository();
+
+          case 164: // TTSManager
+          return (T) new TTSManager(c.provideContextProvider.get());
+
+          case 165: // LangViewModel
+          return (T) new LangViewModel(c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.localeManagerProvider.get(), c.stringProviderProvider.get());
+
+          case 166: // StringProvider
+          return (T) new StringProvider(c.provideContextProvider.get());
+
+          case 167: // StoryActivityViewModel
+          return (T) StoryActivityViewModel_Factory.newInstance(c.storyActivityRepositoryProvider.get(), c.nanoIDUtilsProvider.get(), c.provideArticleActivityRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.tDATrackingManagerProvider.get(), c.oneTrustManagerProvider.get());
+
+          case 168: // StoryActivityRepository
+          return (T) new StoryActivityRepository(c.provideStoryActivityServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 169: // StoryActivityService
+          return (T) c.serviceModule.provideStoryActivityService(c.provideRetrofitProvider.get());
+
+          case 170: // CommunityRepository
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCommunityRepository());
+
+          case 171: // TDATrackingManager
+          return (T) new TDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
+
+          case 172: // AuthorDetailsViewModel
+          return (T) AuthorDetailsViewModel_Factory.newInstance(c.getAuthorDetailsUseCaseProvider.get(), c.getAuthorEmailUseCaseProvider.get(), c.getAuthorArticlesUseCaseProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get());
+
+          case 173: // GetAuthorDetailsUseCase
+          return (T) new GetAuthorDetailsUseCase(c.provideAppDispatchersProvider.get(), c.authorDetailsRepositoryProvider.get());
+
+          case 174: // AuthorDetailsRepository
+          return (T) new AuthorDetailsRepository(c.provideAuthorDetailsServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 175: // AuthorDetailsService
+          return (T) c.serviceModule.provideAuthorDetailsService(c.provideRetrofitProvider.get());
+
+          case 176: // GetAuthorEmailUseCase
+          return (T) new GetAuthorEmailUseCase(c.provideAppDispatchersProvider.get(), c.authorEmailsRepositoryProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get());
+
+          case 177: // AuthorEmailsRepository
+          return (T) new AuthorEmailsRepository(c.provideAuthorDetailsServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 178: // GetAuthorArticlesUseCase
+          return (T) new GetAuthorArticlesUseCase(c.provideAppDispatchersProvider.get(), c.authorDetailsRepositoryProvider.get());
+
+          case 179: // CockpitViewModel
+          return (T) new CockpitViewModel(c.provideApplicationProvider.get(), c.provideFirebaseConfigManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideMapPinIconProviderProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.tdaUserCountUseCaseProvider.get(), c.stringProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.myViewTypeNameProviderProvider.get());
+
+          case 180: // MapPinIconProvider
+          return (T) c.appModule.provideMapPinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 181: // TdaUserCountUseCase
+          return (T) new TdaUserCountUseCase(c.tdaUserCountRepositoryProvider.get());
+
+          case 182: // TdaUserCountRepository
+          return (T) TdaUserCountRepository_Factory.newInstance();
+
+          case 183: // MyViewTypeNameProvider
+          return (T) new MyViewTypeNameProvider(c.getPreferenceUtilsProvider.get(), c.stringProviderProvider.get());
+
+          case 184: // SearchViewModel
+          return (T) new SearchViewModel(c.searchRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.tDATrackingManagerProvider.get(), c.provideMetaTrackingProvider.get());
+
+          case 185: // SearchRepository
+          return (T) new SearchRepository(c.provideUnityServiceProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 186: // UnityService
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityService());
+
+          case 187: // WeatherViewModel
+          return (T) WeatherViewModel_Factory.newInstance(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 188: // PinsViewModel
+          return (T) new PinsViewModel(c.provideApplicationProvider.get(), c.mapRepositoryProvider.get(), c.maptimizeManagerProvider.get());
+
+          case 189: // MapRepository
+          return (T) new MapRepository(c.provideMapServiceProvider.get());
+
+          case 190: // MapService
+          return (T) c.serviceModule.provideMapService(c.provideRetrofitProvider.get());
+
+          case 191: // MapViewModel
+          return (T) new MapViewModel();
+
+          case 192: // MyViewSelectorViewModel
+          return (T) new MyViewSelectorViewModel();
+
+          case 193: // MyViewViewModel
+          return (T) new MyViewViewModel(c.getNotifyListenerDelegateProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.provideAppDispatchersProvider.get(), c.provideContextProvider.get(), c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
+
+          case 194: // NotifyFocusListenerDelegate
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getNotifyListenerDelegate());
+
+          case 195: // PushPromptViewModel
+          return (T) new PushPromptViewModel(c.provideApplicationProvider.get(), c.getUnityPushApiProvider.get(), c.getPreferenceUtilsProvider.get());
+
+          case 196: // RadioViewModel
+          return (T) new RadioViewModel();
+
+          case 197: // BetaTestingOverlayViewModel
+          return (T) BetaTestingOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 198: // SubcategoriesViewModel
+          return (T) SubcategoriesViewModel_Factory.newInstance();
+
+          case 199: // MediaPlayerViewModel
+          return (T) new MediaPlayerViewModel();
+
+          case 200: // ProfileFragmentViewModel
+          return (T) new ProfileFragmentViewModel(c.provideApplicationProvider.get(), c.getUserStatisticsUseCaseProvider.get(), c.commentsHistoryUseCaseProvider.get(), c.endpointConfigUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.nanoIDUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.articleHistoryUseCaseProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.getUserStatisticsReactionsUseCaseProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideContextProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.commentsPreferencesProvider.get());
+
+          case 201: // GetUserStatisticsUseCase
+          return (T) new GetUserStatisticsUseCase(c.userStatisticRepositoryProvider.get());
+
+          case 202: // UserStatisticRepository
+          return (T) new UserStatisticRepository(c.provideUnityFBConfigValuesProviderProvider.get(), c.provideUserStatisticServiceProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 203: // UserStatisticService
+          return (T) c.serviceModule.provideUserStatisticService(c.provideRetrofitProvider.get());
+
+          case 204: // CommentsHistoryUseCase
+          return (T) new CommentsHistoryUseCase(c.unityCommentsRepositoryProvider.get());
+
+          case 205: // UnityCommentsRepository
+          return (T) new UnityCommentsRepository();
+
+          case 206: // EndpointConfigUtils
+          return (T) new EndpointConfigUtils();
+
+          case 207: // ArticleHistoryUseCase
+          return (T) new ArticleHistoryUseCase(c.provideArticleActivityRepositoryProvider.get(), c.provideArticleDetailDaoProvider.get(), c.provideObjectToStringConverterProvider.get());
+
+          case 208: // GetUserStatisticsReactionsUseCase
+          return (T) new GetUserStatisticsReactionsUseCase(c.userStatisticRepositoryProvider.get());
+
+          case 209: // CommentsPreferences
+          return (T) new CommentsPreferences();
+
+          case 210: // ArticleHistoryViewModel
+          return (T) new ArticleHistoryViewModel(c.provideAppDispatchersProvider.get(), c.provideApplicationProvider.get(), c.articleHistoryLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 211: // ArticleHistoryLoadingController
+          return (T) new ArticleHistoryLoadingController(c.provideAppDispatchersProvider.get(), c.articleHistoryUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
+
+          case 212: // MusicCustomTabViewModel
+          return (T) new MusicCustomTabViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 213: // OfflinePromptViewModel
+          return (T) new OfflinePromptViewModel(c.provideConnectivityListenerDelegateProvider.get());
+
+          case 214: // WebViewViewModel
+          return (T) new WebViewViewModel();
+
+          case 215: // ShareOverlayViewModel
+          return (T) new ShareOverlayViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUpdatesDelegateProvider.get(), c.rateAppTrackingProvider.get());
+
+          case 216: // OverlayLostGetFocusDelegate
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUpdatesDelegate());
+
+          case 217: // RateAppTracking
+          return (T) new RateAppTracking();
+
+          case 218: // CommentsHistoryFragmentViewModel
+          return (T) new CommentsHistoryFragmentViewModel();
+
+          case 219: // SettingsViewModel
+          return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());
+
+          case 220: // WebCustomTabFragmentViewModel
+          return (T) WebCustomTabFragmentViewModel_Factory.newInstance(c.provideNetworkUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideContextProvider.get());
+
+          case 221: // BetaTestingFrontViewModel
+          return (T) BetaTestingFrontViewModel_Factory.newInstance(c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideContextProvider.get());
+
+          case 222: // BetaTestingUpdateUseCase
+          return (T) BetaTestingUpdateUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingDeleteUseCaseProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
+
+          case 223: // BetaTestingDeleteUseCase
+          return (T) BetaTestingDeleteUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get());
+
+          case 224: // BetaTestSettingsViewModel
+          return (T) BetaTestSettingsViewModel_Factory.newInstance(c.stringProviderProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get());
+
+          case 225: // RelatedArticlesViewModel
+          return (T) RelatedArticlesViewModel_Factory.newInstance(c.tdaRecommendationsUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get());
+
+          case 226: // TdaRecommendationsUseCase
+          return (T) new TdaRecommendationsUseCase(c.provideDeviceConfigurationProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.tdaRecommenderRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.myViewHeaderProviderProvider.get());
+
+          case 227: // TdaRecommenderRepository
+          return (T) new TdaRecommenderRepository(c.provideTdaRecommenderServiceProvider.get());
+
+          case 228: // TdaRecommenderService
+          return (T) c.serviceModule.provideTdaRecommenderService(c.provideRetrofitProvider.get());
+
+          case 229: // MyViewHeaderProvider
+          return (T) new MyViewHeaderProvider(c.provideUnityUserSessionInfoProvider.get(), c.provideUserAgentUtilsProvider.get(), c.provideMultilingualHeaderProviderProvider.get());
+
+          case 230: // StoryVisitorsViewModel
+          return (T) new StoryVisitorsViewModel(c.articleVisitorsUseCaseProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 231: // ArticleVisitorsUseCase
+          return (T) new ArticleVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
+
+          case 232: // StoryVideoViewModel
+          return (T) new StoryVideoViewModel(c.videoRepositoryProvider.get(), c.getUnityPushApiProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 233: // VideoRepository
+          return (T) new VideoRepository(c.provideVideoPortalService2Provider.get());
+
+          case 234: // VideoPortalService
+          return (T) c.videoDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
+
+          case 235: // GadgetsViewModel
+          return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
+
+          case 236: // StatisticViewModel
+          return (T) new StatisticViewModel();
+
+          case 237: // MainActivityViewModel
+          return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
+
+          case 238: // PushPromptManager
+          return (T) new PushPromptManager(c.getFirebaseConfigValuesProviderProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideApplicationProvider.get());
+
+          case 239: // PocTabbarOverlayViewModel
+          return (T) PocTabbarOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 240: // TTSViewModel
+          return (T) new TTSViewModel();
+
+          case 241: // StandaloneSlideShowViewModel
+          return (T) new StandaloneSlideShowViewModel();
+
+          case 242: // SlideshowDetailsViewModel
+          return (T) new SlideshowDetailsViewModel();
+
+          case 243: // MailgunFragmentViewModel
+          return (T) new MailgunFragmentViewModel(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.provideSupportEmailBuilderProvider.get(), c.mailgunUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 244: // UnitySupportEmailBuilder
+          return (T) c.appModule.provideSupportEmailBuilder(c.tMSupportEmailBuilderProvider.get());
+
+          case 245: // TMSupportEmailBuilder
+          return (T) new TMSupportEmailBuilder(c.provideDeviceConfigurationProvider.get(), c.provideUnityDomainConfigProvider.get(), c.getUnityExternalEmailConfigProvider.get(), c.stringProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.oneTrustManagerProvider.get());
+
+          case 246: // UnityDomainConfig
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityDomainConfig());
+
+          case 247: // UnityExternalEmailConfig
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityExternalEmailConfig());
+
+          case 248: // MailgunUseCase
+          return (T) new MailgunUseCase(c.provideContextProvider.get(), c.provideMailgunServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 249: // MailgunService
+          return (T) c.serviceModule.provideMailgunService(c.provideRetrofitProvider.get());
+
+          case 250: // VideoViewModel
+          return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
+
+          case 251: // VideoRecommendationsUseCase
+          return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
+
+          case 252: // CommunityStatusDelegate
+          return (T) c.communityStatusDelegateImplProvider.get();
+
+          case 253: // CommunityStatusDelegateImpl
+          return (T) new CommunityStatusDelegateImpl(c.provideCommunityRepositoryProvider.get(), c.contentRatingRepositoryProvider.get(), c.provideArticleActivityRepositoryProvider.get());
+
+          case 254: // AssetsDataManager
+          return (T) new AssetsDataManager(c.provideContextProvider.get());
+
+          case 255: // VideoTDATrackingManager
+          return (T) new VideoTDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
+
+          case 256: // VideoTDATrackingUtils
+          return (T) new VideoTDATrackingUtils();
+
+          case 257: // VideoChannelViewModel
+          return (T) VideoChannelViewModel_Factory.newInstance(c.provideArticleLoadingControllerProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideILocaleManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideFeedsPostProcessorProvider.get());
+
+          case 258: // ILocaleManager
+          return (T) c.appModule.provideILocaleManager(c.localeManagerProvider.get());
+
+          case 259: // VideoPortalViewModel
+          return (T) new VideoPortalViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
+
+          case 260: // VideoNavViewModel
+          return (T) VideoNavViewModel_Factory.newInstance();
+
+          case 261: // LeserBuilderViewModel
+          return (T) new LeserBuilderViewModel(c.leserAlbumUseCaseProvider.get());
+
+          case 262: // LeserAlbumUseCase
+          return (T) new LeserAlbumUseCase(c.leserbuilderRepositoryProvider.get());
+
+          case 263: // LeserbuilderRepository
+          return (T) new LeserbuilderRepository(c.provideLeserServiceProvider.get(), c.leserBuilderUrlProviderProvider.get());
+
+          case 264: // LeserService
+          return (T) c.leserbuilderModule.provideLeserService(c.provideRetrofitProvider.get());
+
+          case 265: // LeserBuilderUrlProvider
+          return (T) new LeserBuilderUrlProvider(c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 266: // LeserPhotoViewModel
+          return (T) new LeserPhotoViewModel(c.leserbuildeUseCaseProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.nanoIDUtilsProvider.get(), c.leserbuilderCommunityRepositoryProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.leserBuilderUrlProviderProvider.get());
+
+          case 267: // LeserbuildeUseCase
+          return (T) new LeserbuildeUseCase(c.leserPhotosRepositoryProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get());
+
+          case 268: // LeserPhotosRepository
+          return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
+
+          case 269: // CommentsLeserbuilderLocalRepository
+          return (T) new CommentsLeserbuilderLocalRepository();
+
+          case 270: // LeserbuilderCommunityRepository
+          return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
+
+          case 271: // PageViewTracker
+          return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
+
+          case 272: // MediaPulseUseCase
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
+
+          case 273: // CIMUserAgentProvider
+          return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
+
+          case 274: // CommentsTDATrackingManager
+          return (T) new CommentsTDATrackingManager();
+
+          case 275: // CommentsReactionsStyleUseCase
+          return (T) new CommentsReactionsStyleUseCase();
+
+          case 276: // AdStateManager
+          return (T) new AdStateManager();
+
+          case 277: // ArticleFunctionStyleProvider
+          return (T) new ArticleFunctionStyleProvider();
+
+          case 278: // SurfaceBlur
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
+
+          case 279: // DesignSchemeUpdateEvent
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
+
+          case 280: // ChannelStore
+          return (T) ChannelStore_Factory.newInstance();
+
+          case 281: // EECTrackingManager
+          return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
+
+          case 282: // MyViewChannelVideoHandler
+          return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
+
+          case 283: // FlutterEngineGroup
+          return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
+
+          case 284: // MyViewAdManager
+          return (T) new MyViewAdManager();
+
+          case 285: // PaginationHelper
+          return (T) new PaginationHelper();
+
+          case 286: // FileCacheUtils
+          return (T) new FileCacheUtils();
+
+          case 287: // IntentUtils
+          return (T) new IntentUtils();
+
+          case 288: // CacheDaoWrapper
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
+
+          case 289: // TeadsPlacementIdViewModel
+          return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
+
+          case 290: // GlobePinIconProvider
+          return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 291: // SendEmailUtils
+          return (T) new SendEmailUtils();
+
+          case 292: // JSBridge
+          return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
+
+          case 293: // AlchemerUrlWrapper
+          return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
+
+          case 294: // ShareUtils
+          return (T) new ShareUtils();
+
+          case 295: // VideoPortalUseCase
+          return (T) new VideoPortalUseCase();
+
+          case 296: // RecommenderTracking
+          return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
+
+          case 297: // TDATrackingUtils
+          return (T) new TDATrackingUtils();
+
+          case 298: // TickerAutoUpdateJSBridge
+          return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
+
+          case 299: // TicketAutoUpdateManager
+          return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
+
+          case 300: // NowTeaserPlayerStateManager
+          return (T) new NowTeaserPlayerStateManager();
+
+          case 301: // FeedsListScrollOptimizationController
+          return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 302: // UploadItemsHelper
+          return (T) new UploadItemsHelper();
+
+          case 303: // LinkStyleProvider
+          return (T) new LinkStyleProvider();
+
+          case 304: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 304: // ConfigurationManager
+          case 305: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 305: // PermissionManager
+          case 306: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 306: // ActivityInitializers
+          case 307: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 307: // Set
+          case 308: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 308: // MediaPulseInitializer
+          case 309: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 309: // MediaPulseTracker
+          case 310: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 310: // RateAppManager
+          case 311: // RateAppManager
           return (T) new RateAppManager();
 
-          case 311: // PocOverlayPreferences
+          case 312: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 312: // BetaTestingOverlayPreferences
+          case 313: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 313: // LocalVersionCheckFirebaseEvent
+          case 314: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 314: // ShoppingUserRepository
+          case 315: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 315: // ShoppingUserFirestoreRepository
+          case 316: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);

@@ -39,8 +39,13 @@ data class UnityArticle(
         val content: Content? = null
     )
 
-    /** An element of a story or video: HTML, a media item with a duration, or a group of elements. */
+    /**
+     * An element of a story or video: HTML, a media item with a duration, or a group of elements.
+     * Its [type] names what it is: "text" (a paragraph), "embed" (a page of another site),
+     * "ticker" (the entries of a live ticker), ...
+     */
     data class Element(
+        val type: String? = null,
         val html: String? = null,
         val duration: Int? = null,
         val content: Content? = null
