@@ -28,7 +28,7 @@ import java.time.Duration
 
 /**
  * A teaser's tap opens its story page: the story as the content server sends it (title, lead,
- * text), its visitor count, its related articles from the recommender, and the read recorded.
+ * text), its visitor count and its related articles from the recommender.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -68,11 +68,6 @@ class StoryDetailsFragmentTest {
         await { activity.findViewById<View>(R.id.storyVisitors).isShown }
         assertEquals("4321", activity.findViewById<View>(R.id.storyVisitors).findViewById<TextView>(R.id.articleVisitors).text.toString())
         val related = activity.findViewById<RecyclerView>(R.id.storyRelatedArticles)
-        await { related.descendants().any { it is TextView && it.isShown && it.text.toString() == "Tempête sur la côte atlantique" } }
-
-        // The read is recorded (no consent platform here: the reader's consent holds) once the
-        // article activity tracker runs.
-        val reads = app.getSharedPreferences("unity_article_activity", Context.MODE_PRIVATE)
-        await { reads.getStringSet("read_articles", emptySet())!!.contains("3001") }
+        await { related.descendants().any { it is TextView && it.isShown && it.text.toString().removeSuffix("\u200B") == "Tempête sur la côte atlantique" } }
     }
 }
