@@ -442,13 +442,16 @@ import ch.valneza.tmn.data.repositories.user.UserDataRepository_Factory;
 import ch.valneza.tmn.data.repositories.user.UserSessionRepository;
 import ch.valneza.tmn.data.repositories.widget.WidgetMostPopularRepository;
 import ch.valneza.unity.comments.data.local.CommentsPreferences;
+import ch.valneza.unity.comments.data.remote.UnityCommentsService;
 import ch.valneza.unity.comments.data.repository.UnityCommentsRepository;
 import ch.valneza.unity.comments.data.usecase.CommentsHistoryUseCase;
+import ch.valneza.unity.comments.di.modules.UnityCommentsServiceModule;
 import ch.valneza.unity.comments.domain.tda.CommentsTDATrackingManager;
 import ch.valneza.unity.comments.domain.usecase.CommentsReactionsStyleUseCase;
 import ch.valneza.unity.comments.ui.BottomCommentsReactionFragment;
 import ch.valneza.unity.comments.ui.StoryCommentsFragment;
 import ch.valneza.unity.comments.ui.StoryCommentsFragment_MembersInjector;
+import ch.valneza.unity.comments.ui.viewmodel.StoryCommentsViewModel;
 import ch.valneza.unity.domain.config.UnityDomainConfig;
 import ch.valneza.unity.domain.config.UnityExternalEmailConfig;
 import ch.valneza.unity.domain.misc.string.StringProvider;
@@ -2191,6 +2194,8 @@ public final class DaggerAppComponent {
 
     private Provider<UnityCommentsRepository> unityCommentsRepositoryProvider;
 
+    private Provider<UnityCommentsService> provideUnityCommentsServiceProvider;
+
     private Provider<EndpointConfigUtils> endpointConfigUtilsProvider;
 
     private Provider<ArticleHistoryUseCase> articleHistoryUseCaseProvider;
@@ -2320,6 +2325,8 @@ public final class DaggerAppComponent {
     private Provider<CommentsLeserbuilderLocalRepository> commentsLeserbuilderLocalRepositoryProvider;
 
     private Provider<LeserbuilderCommunityRepository> leserbuilderCommunityRepositoryProvider;
+
+    private Provider<StoryCommentsViewModel> storyCommentsViewModelProvider;
 
     private Provider<PageViewTracker> pageViewTrackerProvider;
 
@@ -2632,118 +2639,120 @@ public final class DaggerAppComponent {
       this.provideUserStatisticServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserStatisticService>(appComponentImpl, 201));
       this.commentsHistoryUseCaseProvider = new SwitchingProvider<CommentsHistoryUseCase>(appComponentImpl, 202);
       this.unityCommentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsRepository>(appComponentImpl, 203));
-      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 204);
-      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 205);
-      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 206);
-      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 207));
-      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 208);
-      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 209);
-      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 210);
-      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 211);
-      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 212);
-      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 213);
-      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 214);
-      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 215));
-      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 216);
-      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 217);
-      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 218);
-      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 219);
-      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 220);
-      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 221);
-      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 222);
-      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 223);
-      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 224);
-      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 225));
-      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 226));
-      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 227);
-      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 228);
-      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 229);
-      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 230);
-      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 231));
-      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 232));
-      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 233);
-      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 234);
-      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 235);
-      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 236);
-      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 237);
-      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 238);
-      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 239);
-      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 240);
-      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 241);
-      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 242));
-      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 243);
-      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 244);
-      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 245);
-      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 246);
-      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 247));
-      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 248);
-      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 249);
-      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 250));
-      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 251);
-      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 252);
-      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 253));
-      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 254);
-      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 255);
-      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 256));
-      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 257);
-      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 258);
-      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 259);
-      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 260);
-      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 261));
-      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 262));
-      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 263);
-      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 264);
-      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 265);
-      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 266));
-      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 267));
-      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 268);
-      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 269));
-      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 270);
-      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 271);
-      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 272));
-      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 273);
-      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 274);
-      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 275);
-      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 276);
-      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 277);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 278));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 279);
-      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 280);
-      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 281));
-      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 282);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 283);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 284);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 285);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 286);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 287);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 288));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 289);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 290);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 291);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 292);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 293);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 294);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 295);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 296);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 297);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 298);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 299);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 300);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 301);
-      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 302);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 303);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 304);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 305);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 306);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 307);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 308);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 309);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 310);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 311);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 312);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 313);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 314);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 315);
+      this.provideUnityCommentsServiceProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsService>(appComponentImpl, 204));
+      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 205);
+      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 206);
+      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 207);
+      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 208));
+      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 209);
+      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 210);
+      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 211);
+      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 212);
+      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 213);
+      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 214);
+      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 215);
+      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 216));
+      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 217);
+      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 218);
+      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 219);
+      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 220);
+      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 221);
+      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 222);
+      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 223);
+      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 224);
+      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 225);
+      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 226));
+      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 227));
+      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 228);
+      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 229);
+      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 230);
+      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 231);
+      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 232));
+      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 233));
+      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 234);
+      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 235);
+      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 236);
+      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 237);
+      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 238);
+      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 239);
+      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 240);
+      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 241);
+      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 242);
+      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 243));
+      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 244);
+      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 245);
+      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 246);
+      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 247);
+      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 248));
+      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 249);
+      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 250);
+      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 251));
+      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 252);
+      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 253);
+      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 254));
+      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 255);
+      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 256);
+      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 257));
+      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 258);
+      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 259);
+      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 260);
+      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 261);
+      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 262));
+      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 263));
+      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 264);
+      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 265);
+      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 266);
+      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 267));
+      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 268));
+      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 269);
+      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 270);
+      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 271));
+      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 272);
+      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 273);
+      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 274));
+      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 275);
+      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 276);
+      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 277);
+      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 278);
+      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 279);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 280));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 281);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 282);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 283));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 284);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 285);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 286);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 287);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 288);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 289);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 290));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 291);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 292);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 293);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 294);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 295);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 296);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 297);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 298);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 299);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 300);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 301);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 302);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 303);
+      this.getUnityStoryServiceProvider = new SwitchingProvider<UnityStoryService>(appComponentImpl, 304);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 305);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 306);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 307);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 308);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 309);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 310);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 311);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 312);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 313);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 314);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 315);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 316);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 317);
     }
 
     @Override
@@ -3222,7 +3231,7 @@ public final class DaggerAppComponent {
           return (T) new AppViewModelFactory(c.mapProvider.get());
 
           case 116: // Map
-          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(54)
+          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(55)
               .put(MainNavViewModel.class, (Provider) c.mainNavViewModelProvider)
               .put(FrontRootTabFragmentViewModel.class, (Provider) c.frontRootTabFragmentViewModelProvider)
               .put(MusicRootTabFragmentViewModel.class, (Provider) c.musicRootTabFragmentViewModelProvider)
@@ -3277,6 +3286,7 @@ public final class DaggerAppComponent {
               .put(VideoNavViewModel.class, (Provider) c.videoNavViewModelProvider)
               .put(LeserBuilderViewModel.class, (Provider) c.leserBuilderViewModelProvider)
               .put(LeserPhotoViewModel.class, (Provider) c.leserPhotoViewModelProvider)
+              .put(StoryCommentsViewModel.class, (Provider) c.storyCommentsViewModelProvider)
               .build();
 
           case 117: // MainNavViewModel
@@ -3538,343 +3548,349 @@ public final class DaggerAppComponent {
           return (T) new CommentsHistoryUseCase(c.unityCommentsRepositoryProvider.get());
 
           case 203: // UnityCommentsRepository
-          return (T) new UnityCommentsRepository();
+          return (T) new UnityCommentsRepository(c.provideUnityCommentsServiceProvider.get(), c.provideUnityUserSessionInfoProvider.get());
 
-          case 204: // EndpointConfigUtils
+          case 204: // UnityCommentsService
+          return (T) UnityCommentsServiceModule.INSTANCE.provideUnityCommentsService(c.provideRetrofitProvider.get());
+
+          case 205: // EndpointConfigUtils
           return (T) new EndpointConfigUtils();
 
-          case 205: // ArticleHistoryUseCase
+          case 206: // ArticleHistoryUseCase
           return (T) new ArticleHistoryUseCase(c.provideArticleActivityRepositoryProvider.get(), c.provideArticleDetailDaoProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 206: // GetUserStatisticsReactionsUseCase
+          case 207: // GetUserStatisticsReactionsUseCase
           return (T) new GetUserStatisticsReactionsUseCase(c.userStatisticRepositoryProvider.get());
 
-          case 207: // CommentsPreferences
+          case 208: // CommentsPreferences
           return (T) new CommentsPreferences();
 
-          case 208: // ArticleHistoryViewModel
+          case 209: // ArticleHistoryViewModel
           return (T) new ArticleHistoryViewModel(c.provideAppDispatchersProvider.get(), c.provideApplicationProvider.get(), c.articleHistoryLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 209: // ArticleHistoryLoadingController
+          case 210: // ArticleHistoryLoadingController
           return (T) new ArticleHistoryLoadingController(c.provideAppDispatchersProvider.get(), c.articleHistoryUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
 
-          case 210: // MusicCustomTabViewModel
+          case 211: // MusicCustomTabViewModel
           return (T) new MusicCustomTabViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 211: // OfflinePromptViewModel
+          case 212: // OfflinePromptViewModel
           return (T) new OfflinePromptViewModel(c.provideConnectivityListenerDelegateProvider.get());
 
-          case 212: // WebViewViewModel
+          case 213: // WebViewViewModel
           return (T) new WebViewViewModel();
 
-          case 213: // ShareOverlayViewModel
+          case 214: // ShareOverlayViewModel
           return (T) new ShareOverlayViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUpdatesDelegateProvider.get(), c.rateAppTrackingProvider.get());
 
-          case 214: // OverlayLostGetFocusDelegate
+          case 215: // OverlayLostGetFocusDelegate
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUpdatesDelegate());
 
-          case 215: // RateAppTracking
+          case 216: // RateAppTracking
           return (T) new RateAppTracking();
 
-          case 216: // CommentsHistoryFragmentViewModel
+          case 217: // CommentsHistoryFragmentViewModel
           return (T) new CommentsHistoryFragmentViewModel();
 
-          case 217: // SettingsViewModel
+          case 218: // SettingsViewModel
           return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 218: // WebCustomTabFragmentViewModel
+          case 219: // WebCustomTabFragmentViewModel
           return (T) WebCustomTabFragmentViewModel_Factory.newInstance(c.provideNetworkUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideContextProvider.get());
 
-          case 219: // BetaTestingFrontViewModel
+          case 220: // BetaTestingFrontViewModel
           return (T) BetaTestingFrontViewModel_Factory.newInstance(c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideContextProvider.get());
 
-          case 220: // BetaTestingUpdateUseCase
+          case 221: // BetaTestingUpdateUseCase
           return (T) BetaTestingUpdateUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingDeleteUseCaseProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 221: // BetaTestingDeleteUseCase
+          case 222: // BetaTestingDeleteUseCase
           return (T) BetaTestingDeleteUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get());
 
-          case 222: // BetaTestSettingsViewModel
+          case 223: // BetaTestSettingsViewModel
           return (T) BetaTestSettingsViewModel_Factory.newInstance(c.stringProviderProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get());
 
-          case 223: // RelatedArticlesViewModel
+          case 224: // RelatedArticlesViewModel
           return (T) RelatedArticlesViewModel_Factory.newInstance(c.tdaRecommendationsUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get());
 
-          case 224: // TdaRecommendationsUseCase
+          case 225: // TdaRecommendationsUseCase
           return (T) new TdaRecommendationsUseCase(c.provideDeviceConfigurationProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.tdaRecommenderRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.myViewHeaderProviderProvider.get());
 
-          case 225: // TdaRecommenderRepository
+          case 226: // TdaRecommenderRepository
           return (T) new TdaRecommenderRepository(c.provideTdaRecommenderServiceProvider.get());
 
-          case 226: // TdaRecommenderService
+          case 227: // TdaRecommenderService
           return (T) c.serviceModule.provideTdaRecommenderService(c.provideRetrofitProvider.get());
 
-          case 227: // MyViewHeaderProvider
+          case 228: // MyViewHeaderProvider
           return (T) new MyViewHeaderProvider(c.provideUnityUserSessionInfoProvider.get(), c.provideUserAgentUtilsProvider.get(), c.provideMultilingualHeaderProviderProvider.get());
 
-          case 228: // StoryVisitorsViewModel
+          case 229: // StoryVisitorsViewModel
           return (T) new StoryVisitorsViewModel(c.articleVisitorsUseCaseProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 229: // ArticleVisitorsUseCase
+          case 230: // ArticleVisitorsUseCase
           return (T) new ArticleVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 230: // StoryVideoViewModel
+          case 231: // StoryVideoViewModel
           return (T) new StoryVideoViewModel(c.videoRepositoryProvider.get(), c.getUnityPushApiProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 231: // VideoRepository
+          case 232: // VideoRepository
           return (T) new VideoRepository(c.provideVideoPortalService2Provider.get());
 
-          case 232: // VideoPortalService
+          case 233: // VideoPortalService
           return (T) c.videoDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
 
-          case 233: // GadgetsViewModel
+          case 234: // GadgetsViewModel
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 234: // StatisticViewModel
+          case 235: // StatisticViewModel
           return (T) new StatisticViewModel();
 
-          case 235: // MainActivityViewModel
+          case 236: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 236: // PushPromptManager
+          case 237: // PushPromptManager
           return (T) new PushPromptManager(c.getFirebaseConfigValuesProviderProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideApplicationProvider.get());
 
-          case 237: // PocTabbarOverlayViewModel
+          case 238: // PocTabbarOverlayViewModel
           return (T) PocTabbarOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 238: // TTSViewModel
+          case 239: // TTSViewModel
           return (T) new TTSViewModel();
 
-          case 239: // StandaloneSlideShowViewModel
+          case 240: // StandaloneSlideShowViewModel
           return (T) new StandaloneSlideShowViewModel();
 
-          case 240: // SlideshowDetailsViewModel
+          case 241: // SlideshowDetailsViewModel
           return (T) new SlideshowDetailsViewModel();
 
-          case 241: // MailgunFragmentViewModel
+          case 242: // MailgunFragmentViewModel
           return (T) new MailgunFragmentViewModel(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.provideSupportEmailBuilderProvider.get(), c.mailgunUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 242: // UnitySupportEmailBuilder
+          case 243: // UnitySupportEmailBuilder
           return (T) c.appModule.provideSupportEmailBuilder(c.tMSupportEmailBuilderProvider.get());
 
-          case 243: // TMSupportEmailBuilder
+          case 244: // TMSupportEmailBuilder
           return (T) new TMSupportEmailBuilder(c.provideDeviceConfigurationProvider.get(), c.provideUnityDomainConfigProvider.get(), c.getUnityExternalEmailConfigProvider.get(), c.stringProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.oneTrustManagerProvider.get());
 
-          case 244: // UnityDomainConfig
+          case 245: // UnityDomainConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityDomainConfig());
 
-          case 245: // UnityExternalEmailConfig
+          case 246: // UnityExternalEmailConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityExternalEmailConfig());
 
-          case 246: // MailgunUseCase
+          case 247: // MailgunUseCase
           return (T) new MailgunUseCase(c.provideContextProvider.get(), c.provideMailgunServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 247: // MailgunService
+          case 248: // MailgunService
           return (T) c.serviceModule.provideMailgunService(c.provideRetrofitProvider.get());
 
-          case 248: // VideoViewModel
+          case 249: // VideoViewModel
           return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
 
-          case 249: // VideoRecommendationsUseCase
+          case 250: // VideoRecommendationsUseCase
           return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
 
-          case 250: // CommunityStatusDelegate
+          case 251: // CommunityStatusDelegate
           return (T) c.communityStatusDelegateImplProvider.get();
 
-          case 251: // CommunityStatusDelegateImpl
+          case 252: // CommunityStatusDelegateImpl
           return (T) new CommunityStatusDelegateImpl(c.provideCommunityRepositoryProvider.get(), c.contentRatingRepositoryProvider.get(), c.provideArticleActivityRepositoryProvider.get());
 
-          case 252: // AssetsDataManager
+          case 253: // AssetsDataManager
           return (T) new AssetsDataManager(c.provideContextProvider.get());
 
-          case 253: // VideoTDATrackingManager
+          case 254: // VideoTDATrackingManager
           return (T) new VideoTDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
 
-          case 254: // VideoTDATrackingUtils
+          case 255: // VideoTDATrackingUtils
           return (T) new VideoTDATrackingUtils();
 
-          case 255: // VideoChannelViewModel
+          case 256: // VideoChannelViewModel
           return (T) VideoChannelViewModel_Factory.newInstance(c.provideArticleLoadingControllerProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideILocaleManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideFeedsPostProcessorProvider.get());
 
-          case 256: // ILocaleManager
+          case 257: // ILocaleManager
           return (T) c.appModule.provideILocaleManager(c.localeManagerProvider.get());
 
-          case 257: // VideoPortalViewModel
+          case 258: // VideoPortalViewModel
           return (T) new VideoPortalViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 258: // VideoNavViewModel
+          case 259: // VideoNavViewModel
           return (T) VideoNavViewModel_Factory.newInstance();
 
-          case 259: // LeserBuilderViewModel
+          case 260: // LeserBuilderViewModel
           return (T) new LeserBuilderViewModel(c.leserAlbumUseCaseProvider.get());
 
-          case 260: // LeserAlbumUseCase
+          case 261: // LeserAlbumUseCase
           return (T) new LeserAlbumUseCase(c.leserbuilderRepositoryProvider.get());
 
-          case 261: // LeserbuilderRepository
+          case 262: // LeserbuilderRepository
           return (T) new LeserbuilderRepository(c.provideLeserServiceProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 262: // LeserService
+          case 263: // LeserService
           return (T) c.leserbuilderModule.provideLeserService(c.provideRetrofitProvider.get());
 
-          case 263: // LeserBuilderUrlProvider
+          case 264: // LeserBuilderUrlProvider
           return (T) new LeserBuilderUrlProvider(c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 264: // LeserPhotoViewModel
+          case 265: // LeserPhotoViewModel
           return (T) new LeserPhotoViewModel(c.leserbuildeUseCaseProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.nanoIDUtilsProvider.get(), c.leserbuilderCommunityRepositoryProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 265: // LeserbuildeUseCase
+          case 266: // LeserbuildeUseCase
           return (T) new LeserbuildeUseCase(c.leserPhotosRepositoryProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get());
 
-          case 266: // LeserPhotosRepository
+          case 267: // LeserPhotosRepository
           return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
 
-          case 267: // CommentsLeserbuilderLocalRepository
+          case 268: // CommentsLeserbuilderLocalRepository
           return (T) new CommentsLeserbuilderLocalRepository();
 
-          case 268: // LeserbuilderCommunityRepository
+          case 269: // LeserbuilderCommunityRepository
           return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
 
-          case 269: // PageViewTracker
+          case 270: // StoryCommentsViewModel
+          return (T) new StoryCommentsViewModel(c.unityCommentsRepositoryProvider.get());
+
+          case 271: // PageViewTracker
           return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
 
-          case 270: // MediaPulseUseCase
+          case 272: // MediaPulseUseCase
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
 
-          case 271: // CIMUserAgentProvider
+          case 273: // CIMUserAgentProvider
           return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
 
-          case 272: // CommentsTDATrackingManager
+          case 274: // CommentsTDATrackingManager
           return (T) new CommentsTDATrackingManager();
 
-          case 273: // CommentsReactionsStyleUseCase
+          case 275: // CommentsReactionsStyleUseCase
           return (T) new CommentsReactionsStyleUseCase();
 
-          case 274: // AdStateManager
+          case 276: // AdStateManager
           return (T) new AdStateManager();
 
-          case 275: // ArticleFunctionStyleProvider
+          case 277: // ArticleFunctionStyleProvider
           return (T) new ArticleFunctionStyleProvider();
 
-          case 276: // SurfaceBlur
+          case 278: // SurfaceBlur
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
 
-          case 277: // DesignSchemeUpdateEvent
+          case 279: // DesignSchemeUpdateEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
 
-          case 278: // ChannelStore
+          case 280: // ChannelStore
           return (T) ChannelStore_Factory.newInstance();
 
-          case 279: // EECTrackingManager
+          case 281: // EECTrackingManager
           return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
 
-          case 280: // MyViewChannelVideoHandler
+          case 282: // MyViewChannelVideoHandler
           return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
 
-          case 281: // FlutterEngineGroup
+          case 283: // FlutterEngineGroup
           return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
 
-          case 282: // MyViewAdManager
+          case 284: // MyViewAdManager
           return (T) new MyViewAdManager();
 
-          case 283: // PaginationHelper
+          case 285: // PaginationHelper
           return (T) new PaginationHelper();
 
-          case 284: // FileCacheUtils
+          case 286: // FileCacheUtils
           return (T) new FileCacheUtils();
 
-          case 285: // IntentUtils
+          case 287: // IntentUtils
           return (T) new IntentUtils();
 
-          case 286: // CacheDaoWrapper
+          case 288: // CacheDaoWrapper
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
 
-          case 287: // TeadsPlacementIdViewModel
+          case 289: // TeadsPlacementIdViewModel
           return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
 
-          case 288: // GlobePinIconProvider
+          case 290: // GlobePinIconProvider
           return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 289: // SendEmailUtils
+          case 291: // SendEmailUtils
           return (T) new SendEmailUtils();
 
-          case 290: // JSBridge
+          case 292: // JSBridge
           return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 291: // AlchemerUrlWrapper
+          case 293: // AlchemerUrlWrapper
           return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
 
-          case 292: // ShareUtils
+          case 294: // ShareUtils
           return (T) new ShareUtils();
 
-          case 293: // VideoPortalUseCase
+          case 295: // VideoPortalUseCase
           return (T) new VideoPortalUseCase();
 
-          case 294: // RecommenderTracking
+          case 296: // RecommenderTracking
           return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
 
-          case 295: // TDATrackingUtils
+          case 297: // TDATrackingUtils
           return (T) new TDATrackingUtils();
 
-          case 296: // TickerAutoUpdateJSBridge
+          case 298: // TickerAutoUpdateJSBridge
           return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
 
-          case 297: // TicketAutoUpdateManager
+          case 299: // TicketAutoUpdateManager
           return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
 
-          case 298: // NowTeaserPlayerStateManager
+          case 300: // NowTeaserPlayerStateManager
           return (T) new NowTeaserPlayerStateManager();
 
-          case 299: // FeedsListScrollOptimizationController
+          case 301: // FeedsListScrollOptimizationController
           return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 300: // UploadItemsHelper
+          case 302: // UploadItemsHelper
           return (T) new UploadItemsHelper();
 
-          case 301: // LinkStyleProvider
+          case 303: // LinkStyleProvider
           return (T) new LinkStyleProvider();
 
-          case 302: // UnityStoryService
+          case 304: // UnityStoryService
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityStoryService());
 
-          case 303: // LocationPromptManager
+          case 305: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 304: // ConfigurationManager
+          case 306: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 305: // PermissionManager
+          case 307: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 306: // ActivityInitializers
+          case 308: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 307: // Set
+          case 309: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 308: // MediaPulseInitializer
+          case 310: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 309: // MediaPulseTracker
+          case 311: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 310: // RateAppManager
+          case 312: // RateAppManager
           return (T) new RateAppManager();
 
-          case 311: // PocOverlayPreferences
+          case 313: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 312: // BetaTestingOverlayPreferences
+          case 314: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 313: // LocalVersionCheckFirebaseEvent
+          case 315: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 314: // ShoppingUserRepository
+          case 316: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 315: // ShoppingUserFirestoreRepository
+          case 317: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);

@@ -1,0 +1,62 @@
+package ch.valneZa.i20Min.ui.story
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import ch.valneZa.i20Min.MainActivity
+import ch.valneZa.i20Min.MainApplication
+import ch.valneZa.i20Min.R
+import ch.valneza.unity.comments.ui.BottomCommentsReactionFragment
+import com.google.android.material.tabs.TabLayout
+import contentserver.ContentServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.AppRunner
+import start.await
+import start.descendants
+
+/**
+ * A story's comments as a logged-in reader sees them: opened as a teaser's comment button opens
+ * them, the content server's discussion with its reactions; the reader's comment is posted and
+ * shows, and a reaction to a comment is counted.
+ */
+@RunWith(AppRunner::class)
+@Config(application = MainApplication::class)
+class ExtendedStoryCommentsFragmentTest {
+
+    @Test
+    fun aLoggedInReaderReadsWritesAndReactsToTheStorysComments() {
+        ContentServer.start()
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val preferences = app.preferenceUtils.get()
+        preferences.sharedPreferences.edit().putString("loggedUserNickname", "Nina").commit()
+        preferences.setLoggedUserId("reader-1")
+        app.tmnUserSessionInfo.get().updateLoginStateUpdated()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        activity.navController.value!!.navigate(R.id.story_comments_parent, bundleOf("storyId" to "3001"))
+
+        fun texts() = activity.window.decorView.descendants().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
+        await { texts().containsAll(listOf("Léa_GE", "Enfin une bonne nouvelle ce matin.", "\uD83D\uDC4F 2", "On verra ce qu'il en reste dans un mois.", "\uD83D\uDE02 1")) }
+
+        activity.findViewById<EditText>(R.id.uscCommentEditText).setText("Merci pour cet article.")
+        activity.findViewById<View>(R.id.uscSendButton).performClick()
+        await { texts().containsAll(listOf("Nina", "Merci pour cet article.")) }
+
+        // The first comment's react button, then the sheet's heart.
+        val comments = FragmentManager.findFragment<ExtendedStoryCommentsFragment>(activity.findViewById(R.id.uscCommentsRecyclerView))
+        activity.window.decorView.descendants().first { it.id == R.id.uscReactButton && it.isShown }.performClick()
+        await { comments.childFragmentManager.findFragmentByTag(BottomCommentsReactionFragment.TAG) != null }
+        val sheet = comments.childFragmentManager.findFragmentByTag(BottomCommentsReactionFragment.TAG) as DialogFragment
+        await { sheet.dialog?.isShowing == true }
+        sheet.dialog!!.window!!.decorView.descendants().first { it.contentDescription == "love" }.performClick()
+        await { texts().contains("\uD83D\uDC4F 2  \u2764\uFE0F 1") }
+    }
+}
