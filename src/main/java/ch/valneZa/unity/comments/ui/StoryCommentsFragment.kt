@@ -59,11 +59,18 @@ open class StoryCommentsFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = StoryCommentsAdapter(commentsReactionsStyleUseCase, ::onReactClicked)
-        view.findViewById<RecyclerView>(R.id.uscCommentsRecyclerView).apply {
+        val list = view.findViewById<RecyclerView>(R.id.uscCommentsRecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter
         }
-        viewModel.comments.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // After the reader's comment is posted, the list shows it, the last one.
+        var showPosted = false
+        viewModel.comments.observe(viewLifecycleOwner) { comments ->
+            adapter.submitList(comments) {
+                if (showPosted) list.scrollToPosition(comments.size - 1)
+                showPosted = false
+            }
+        }
 
         val editText = view.findViewById<EditText>(R.id.uscCommentEditText)
         view.findViewById<View>(R.id.uscSendButton).setOnClickListener {
@@ -73,6 +80,7 @@ open class StoryCommentsFragment : Fragment(), Injectable {
                 onLoginRequired()
                 return@setOnClickListener
             }
+            showPosted = true
             viewModel.postComment(storyId, body)
             editText.text.clear()
         }

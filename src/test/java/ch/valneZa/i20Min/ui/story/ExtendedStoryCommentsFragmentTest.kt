@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
@@ -50,13 +51,17 @@ class ExtendedStoryCommentsFragmentTest {
         activity.findViewById<View>(R.id.uscSendButton).performClick()
         await { texts().containsAll(listOf("Nina", "Merci pour cet article.")) }
 
-        // The first comment's react button, then the sheet's heart.
-        val comments = FragmentManager.findFragment<ExtendedStoryCommentsFragment>(activity.findViewById(R.id.uscCommentsRecyclerView))
-        activity.window.decorView.descendants().first { it.id == R.id.uscReactButton && it.isShown }.performClick()
+        // Back at the top, the first comment's react button, then the sheet's heart.
+        val list = activity.findViewById<RecyclerView>(R.id.uscCommentsRecyclerView)
+        list.scrollToPosition(0)
+        await { list.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.uscReactButton).performClick()
+        val comments = FragmentManager.findFragment<ExtendedStoryCommentsFragment>(list)
         await { comments.childFragmentManager.findFragmentByTag(BottomCommentsReactionFragment.TAG) != null }
         val sheet = comments.childFragmentManager.findFragmentByTag(BottomCommentsReactionFragment.TAG) as DialogFragment
         await { sheet.dialog?.isShowing == true }
         sheet.dialog!!.window!!.decorView.descendants().first { it.contentDescription == "love" }.performClick()
-        await { texts().contains("\uD83D\uDC4F 2  \u2764\uFE0F 1") }
+        // The reader's own reaction comes first.
+        await { texts().contains("\u2764\uFE0F 1  \uD83D\uDC4F 2") }
     }
 }
