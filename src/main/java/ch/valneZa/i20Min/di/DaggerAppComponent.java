@@ -445,13 +445,16 @@ import ch.valneza.tmn.data.repositories.user.UserDataRepository_Factory;
 import ch.valneza.tmn.data.repositories.user.UserSessionRepository;
 import ch.valneza.tmn.data.repositories.widget.WidgetMostPopularRepository;
 import ch.valneza.unity.comments.data.local.CommentsPreferences;
+import ch.valneza.unity.comments.data.remote.UnityCommentsService;
 import ch.valneza.unity.comments.data.repository.UnityCommentsRepository;
 import ch.valneza.unity.comments.data.usecase.CommentsHistoryUseCase;
+import ch.valneza.unity.comments.di.modules.UnityCommentsServiceModule;
 import ch.valneza.unity.comments.domain.tda.CommentsTDATrackingManager;
 import ch.valneza.unity.comments.domain.usecase.CommentsReactionsStyleUseCase;
 import ch.valneza.unity.comments.ui.BottomCommentsReactionFragment;
 import ch.valneza.unity.comments.ui.StoryCommentsFragment;
 import ch.valneza.unity.comments.ui.StoryCommentsFragment_MembersInjector;
+import ch.valneza.unity.comments.ui.viewmodel.StoryCommentsViewModel;
 import ch.valneza.unity.domain.config.UnityDomainConfig;
 import ch.valneza.unity.domain.config.UnityExternalEmailConfig;
 import ch.valneza.unity.domain.misc.string.StringProvider;
@@ -2214,6 +2217,8 @@ public final class DaggerAppComponent {
 
     private Provider<UnityCommentsRepository> unityCommentsRepositoryProvider;
 
+    private Provider<UnityCommentsService> provideUnityCommentsServiceProvider;
+
     private Provider<EndpointConfigUtils> endpointConfigUtilsProvider;
 
     private Provider<ArticleHistoryUseCase> articleHistoryUseCaseProvider;
@@ -2343,6 +2348,8 @@ public final class DaggerAppComponent {
     private Provider<CommentsLeserbuilderLocalRepository> commentsLeserbuilderLocalRepositoryProvider;
 
     private Provider<LeserbuilderCommunityRepository> leserbuilderCommunityRepositoryProvider;
+
+    private Provider<StoryCommentsViewModel> storyCommentsViewModelProvider;
 
     private Provider<PageViewTracker> pageViewTrackerProvider;
 
@@ -2655,117 +2662,119 @@ public final class DaggerAppComponent {
       this.provideUserStatisticServiceProvider = DoubleCheck.provider(new SwitchingProvider<UserStatisticService>(appComponentImpl, 203));
       this.commentsHistoryUseCaseProvider = new SwitchingProvider<CommentsHistoryUseCase>(appComponentImpl, 204);
       this.unityCommentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsRepository>(appComponentImpl, 205));
-      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 206);
-      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 207);
-      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 208);
-      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 209));
-      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 210);
-      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 211);
-      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 212);
-      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 213);
-      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 214);
-      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 215);
-      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 216);
-      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 217));
-      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 218);
-      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 219);
-      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 220);
-      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 221);
-      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 222);
-      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 223);
-      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 224);
-      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 225);
-      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 226);
-      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 227));
-      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 228));
-      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 229);
-      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 230);
-      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 231);
-      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 232);
-      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 233));
-      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 234));
-      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 235);
-      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 236);
-      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 237);
-      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 238);
-      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 239);
-      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 240);
-      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 241);
-      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 242);
-      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 243);
-      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 244));
-      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 245);
-      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 246);
-      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 247);
-      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 248);
-      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 249));
-      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 250);
-      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 251);
-      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 252));
-      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 253);
-      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 254);
-      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 255));
-      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 256);
-      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 257);
-      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 258));
-      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 259);
-      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 260);
-      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 261);
-      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 262);
-      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 263));
-      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 264));
-      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 265);
-      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 266);
-      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 267);
-      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 268));
-      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 269));
-      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 270);
-      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 271));
-      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 272);
-      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 273);
-      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 274));
-      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 275);
-      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 276);
-      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 277);
-      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 278);
-      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 279);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 280));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 281);
-      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 282);
-      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 283));
-      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 284);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 285);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 286);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 287);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 288);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 289);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 290));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 291);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 292);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 293);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 294);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 295);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 296);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 297);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 298);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 299);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 300);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 301);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 302);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 303);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 304);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 305);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 306);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 307);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 308);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 309);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 310);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 311);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 312);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 313);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 314);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 315);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 316);
+      this.provideUnityCommentsServiceProvider = DoubleCheck.provider(new SwitchingProvider<UnityCommentsService>(appComponentImpl, 206));
+      this.endpointConfigUtilsProvider = new SwitchingProvider<EndpointConfigUtils>(appComponentImpl, 207);
+      this.articleHistoryUseCaseProvider = new SwitchingProvider<ArticleHistoryUseCase>(appComponentImpl, 208);
+      this.getUserStatisticsReactionsUseCaseProvider = new SwitchingProvider<GetUserStatisticsReactionsUseCase>(appComponentImpl, 209);
+      this.commentsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<CommentsPreferences>(appComponentImpl, 210));
+      this.articleHistoryViewModelProvider = new SwitchingProvider<ArticleHistoryViewModel>(appComponentImpl, 211);
+      this.articleHistoryLoadingControllerProvider = new SwitchingProvider<ArticleHistoryLoadingController>(appComponentImpl, 212);
+      this.musicCustomTabViewModelProvider = new SwitchingProvider<MusicCustomTabViewModel>(appComponentImpl, 213);
+      this.offlinePromptViewModelProvider = new SwitchingProvider<OfflinePromptViewModel>(appComponentImpl, 214);
+      this.webViewViewModelProvider = new SwitchingProvider<WebViewViewModel>(appComponentImpl, 215);
+      this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 216);
+      this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 217);
+      this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 218));
+      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 219);
+      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 220);
+      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 221);
+      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 222);
+      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 223);
+      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 224);
+      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 225);
+      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 226);
+      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 227);
+      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 228));
+      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 229));
+      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 230);
+      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 231);
+      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 232);
+      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 233);
+      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 234));
+      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 235));
+      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 236);
+      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 237);
+      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 238);
+      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 239);
+      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 240);
+      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 241);
+      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 242);
+      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 243);
+      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 244);
+      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 245));
+      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 246);
+      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 247);
+      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 248);
+      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 249);
+      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 250));
+      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 251);
+      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 252);
+      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 253));
+      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 254);
+      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 255);
+      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 256));
+      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 257);
+      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 258);
+      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 259));
+      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 260);
+      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 261);
+      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 262);
+      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 263);
+      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 264));
+      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 265));
+      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 266);
+      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 267);
+      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 268);
+      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 269));
+      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 270));
+      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 271);
+      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 272);
+      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 273));
+      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 274);
+      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 275);
+      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 276));
+      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 277);
+      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 278);
+      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 279);
+      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 280);
+      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 281);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 282));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 283);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 284);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 285));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 286);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 287);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 288);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 289);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 290);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 291);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 292));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 293);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 294);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 295);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 296);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 297);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 298);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 299);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 300);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 301);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 302);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 303);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 304);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 305);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 306);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 307);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 308);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 309);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 310);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 311);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 312);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 313);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 314);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 315);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 316);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 317);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 318);
     }
 
     @Override
@@ -3244,7 +3253,7 @@ public final class DaggerAppComponent {
           return (T) new AppViewModelFactory(c.mapProvider.get());
 
           case 116: // Map
-          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(54)
+          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(55)
               .put(MainNavViewModel.class, (Provider) c.mainNavViewModelProvider)
               .put(FrontRootTabFragmentViewModel.class, (Provider) c.frontRootTabFragmentViewModelProvider)
               .put(MusicRootTabFragmentViewModel.class, (Provider) c.musicRootTabFragmentViewModelProvider)
@@ -3299,6 +3308,7 @@ public final class DaggerAppComponent {
               .put(VideoNavViewModel.class, (Provider) c.videoNavViewModelProvider)
               .put(LeserBuilderViewModel.class, (Provider) c.leserBuilderViewModelProvider)
               .put(LeserPhotoViewModel.class, (Provider) c.leserPhotoViewModelProvider)
+              .put(StoryCommentsViewModel.class, (Provider) c.storyCommentsViewModelProvider)
               .build();
 
           case 117: // MainNavViewModel
@@ -3566,340 +3576,346 @@ public final class DaggerAppComponent {
           return (T) new CommentsHistoryUseCase(c.unityCommentsRepositoryProvider.get());
 
           case 205: // UnityCommentsRepository
-          return (T) new UnityCommentsRepository();
+          return (T) new UnityCommentsRepository(c.provideUnityCommentsServiceProvider.get(), c.provideUnityUserSessionInfoProvider.get());
 
-          case 206: // EndpointConfigUtils
+          case 206: // UnityCommentsService
+          return (T) UnityCommentsServiceModule.INSTANCE.provideUnityCommentsService(c.provideRetrofitProvider.get());
+
+          case 207: // EndpointConfigUtils
           return (T) new EndpointConfigUtils();
 
-          case 207: // ArticleHistoryUseCase
+          case 208: // ArticleHistoryUseCase
           return (T) new ArticleHistoryUseCase(c.provideArticleActivityRepositoryProvider.get(), c.provideArticleDetailDaoProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 208: // GetUserStatisticsReactionsUseCase
+          case 209: // GetUserStatisticsReactionsUseCase
           return (T) new GetUserStatisticsReactionsUseCase(c.userStatisticRepositoryProvider.get());
 
-          case 209: // CommentsPreferences
+          case 210: // CommentsPreferences
           return (T) new CommentsPreferences();
 
-          case 210: // ArticleHistoryViewModel
+          case 211: // ArticleHistoryViewModel
           return (T) new ArticleHistoryViewModel(c.provideAppDispatchersProvider.get(), c.provideApplicationProvider.get(), c.articleHistoryLoadingControllerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 211: // ArticleHistoryLoadingController
+          case 212: // ArticleHistoryLoadingController
           return (T) new ArticleHistoryLoadingController(c.provideAppDispatchersProvider.get(), c.articleHistoryUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
 
-          case 212: // MusicCustomTabViewModel
+          case 213: // MusicCustomTabViewModel
           return (T) new MusicCustomTabViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 213: // OfflinePromptViewModel
+          case 214: // OfflinePromptViewModel
           return (T) new OfflinePromptViewModel(c.provideConnectivityListenerDelegateProvider.get());
 
-          case 214: // WebViewViewModel
+          case 215: // WebViewViewModel
           return (T) new WebViewViewModel();
 
-          case 215: // ShareOverlayViewModel
+          case 216: // ShareOverlayViewModel
           return (T) new ShareOverlayViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUpdatesDelegateProvider.get(), c.rateAppTrackingProvider.get());
 
-          case 216: // OverlayLostGetFocusDelegate
+          case 217: // OverlayLostGetFocusDelegate
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUpdatesDelegate());
 
-          case 217: // RateAppTracking
+          case 218: // RateAppTracking
           return (T) new RateAppTracking();
 
-          case 218: // CommentsHistoryFragmentViewModel
+          case 219: // CommentsHistoryFragmentViewModel
           return (T) new CommentsHistoryFragmentViewModel();
 
-          case 219: // SettingsViewModel
+          case 220: // SettingsViewModel
           return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 220: // WebCustomTabFragmentViewModel
+          case 221: // WebCustomTabFragmentViewModel
           return (T) WebCustomTabFragmentViewModel_Factory.newInstance(c.provideNetworkUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideContextProvider.get());
 
-          case 221: // BetaTestingFrontViewModel
+          case 222: // BetaTestingFrontViewModel
           return (T) BetaTestingFrontViewModel_Factory.newInstance(c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideContextProvider.get());
 
-          case 222: // BetaTestingUpdateUseCase
+          case 223: // BetaTestingUpdateUseCase
           return (T) BetaTestingUpdateUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingDeleteUseCaseProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 223: // BetaTestingDeleteUseCase
+          case 224: // BetaTestingDeleteUseCase
           return (T) BetaTestingDeleteUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get());
 
-          case 224: // BetaTestSettingsViewModel
+          case 225: // BetaTestSettingsViewModel
           return (T) BetaTestSettingsViewModel_Factory.newInstance(c.stringProviderProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get());
 
-          case 225: // RelatedArticlesViewModel
+          case 226: // RelatedArticlesViewModel
           return (T) RelatedArticlesViewModel_Factory.newInstance(c.tdaRecommendationsUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get());
 
-          case 226: // TdaRecommendationsUseCase
+          case 227: // TdaRecommendationsUseCase
           return (T) new TdaRecommendationsUseCase(c.provideDeviceConfigurationProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.tdaRecommenderRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.myViewHeaderProviderProvider.get());
 
-          case 227: // TdaRecommenderRepository
+          case 228: // TdaRecommenderRepository
           return (T) new TdaRecommenderRepository(c.provideTdaRecommenderServiceProvider.get());
 
-          case 228: // TdaRecommenderService
+          case 229: // TdaRecommenderService
           return (T) c.serviceModule.provideTdaRecommenderService(c.provideRetrofitProvider.get());
 
-          case 229: // MyViewHeaderProvider
+          case 230: // MyViewHeaderProvider
           return (T) new MyViewHeaderProvider(c.provideUnityUserSessionInfoProvider.get(), c.provideUserAgentUtilsProvider.get(), c.provideMultilingualHeaderProviderProvider.get());
 
-          case 230: // StoryVisitorsViewModel
+          case 231: // StoryVisitorsViewModel
           return (T) new StoryVisitorsViewModel(c.articleVisitorsUseCaseProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 231: // ArticleVisitorsUseCase
+          case 232: // ArticleVisitorsUseCase
           return (T) new ArticleVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 232: // StoryVideoViewModel
+          case 233: // StoryVideoViewModel
           return (T) new StoryVideoViewModel(c.videoRepositoryProvider.get(), c.getUnityPushApiProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 233: // VideoRepository
+          case 234: // VideoRepository
           return (T) new VideoRepository(c.provideVideoPortalService2Provider.get());
 
-          case 234: // VideoPortalService
+          case 235: // VideoPortalService
           return (T) c.videoDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
 
-          case 235: // GadgetsViewModel
+          case 236: // GadgetsViewModel
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 236: // StatisticViewModel
+          case 237: // StatisticViewModel
           return (T) new StatisticViewModel();
 
-          case 237: // MainActivityViewModel
+          case 238: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 238: // PushPromptManager
+          case 239: // PushPromptManager
           return (T) new PushPromptManager(c.getFirebaseConfigValuesProviderProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideApplicationProvider.get());
 
-          case 239: // PocTabbarOverlayViewModel
+          case 240: // PocTabbarOverlayViewModel
           return (T) PocTabbarOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 240: // TTSViewModel
+          case 241: // TTSViewModel
           return (T) new TTSViewModel();
 
-          case 241: // StandaloneSlideShowViewModel
+          case 242: // StandaloneSlideShowViewModel
           return (T) new StandaloneSlideShowViewModel();
 
-          case 242: // SlideshowDetailsViewModel
+          case 243: // SlideshowDetailsViewModel
           return (T) new SlideshowDetailsViewModel();
 
-          case 243: // MailgunFragmentViewModel
+          case 244: // MailgunFragmentViewModel
           return (T) new MailgunFragmentViewModel(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.provideSupportEmailBuilderProvider.get(), c.mailgunUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 244: // UnitySupportEmailBuilder
+          case 245: // UnitySupportEmailBuilder
           return (T) c.appModule.provideSupportEmailBuilder(c.tMSupportEmailBuilderProvider.get());
 
-          case 245: // TMSupportEmailBuilder
+          case 246: // TMSupportEmailBuilder
           return (T) new TMSupportEmailBuilder(c.provideDeviceConfigurationProvider.get(), c.provideUnityDomainConfigProvider.get(), c.getUnityExternalEmailConfigProvider.get(), c.stringProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.oneTrustManagerProvider.get());
 
-          case 246: // UnityDomainConfig
+          case 247: // UnityDomainConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityDomainConfig());
 
-          case 247: // UnityExternalEmailConfig
+          case 248: // UnityExternalEmailConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityExternalEmailConfig());
 
-          case 248: // MailgunUseCase
+          case 249: // MailgunUseCase
           return (T) new MailgunUseCase(c.provideContextProvider.get(), c.provideMailgunServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 249: // MailgunService
+          case 250: // MailgunService
           return (T) c.serviceModule.provideMailgunService(c.provideRetrofitProvider.get());
 
-          case 250: // VideoViewModel
+          case 251: // VideoViewModel
           return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
 
-          case 251: // VideoRecommendationsUseCase
+          case 252: // VideoRecommendationsUseCase
           return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
 
-          case 252: // CommunityStatusDelegate
+          case 253: // CommunityStatusDelegate
           return (T) c.communityStatusDelegateImplProvider.get();
 
-          case 253: // CommunityStatusDelegateImpl
+          case 254: // CommunityStatusDelegateImpl
           return (T) new CommunityStatusDelegateImpl(c.provideCommunityRepositoryProvider.get(), c.contentRatingRepositoryProvider.get(), c.provideArticleActivityRepositoryProvider.get());
 
-          case 254: // AssetsDataManager
+          case 255: // AssetsDataManager
           return (T) new AssetsDataManager(c.provideContextProvider.get());
 
-          case 255: // VideoTDATrackingManager
+          case 256: // VideoTDATrackingManager
           return (T) new VideoTDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
 
-          case 256: // VideoTDATrackingUtils
+          case 257: // VideoTDATrackingUtils
           return (T) new VideoTDATrackingUtils();
 
-          case 257: // VideoChannelViewModel
+          case 258: // VideoChannelViewModel
           return (T) VideoChannelViewModel_Factory.newInstance(c.provideArticleLoadingControllerProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideILocaleManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideFeedsPostProcessorProvider.get());
 
-          case 258: // ILocaleManager
+          case 259: // ILocaleManager
           return (T) c.appModule.provideILocaleManager(c.localeManagerProvider.get());
 
-          case 259: // VideoPortalViewModel
+          case 260: // VideoPortalViewModel
           return (T) new VideoPortalViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 260: // VideoNavViewModel
+          case 261: // VideoNavViewModel
           return (T) VideoNavViewModel_Factory.newInstance();
 
-          case 261: // LeserBuilderViewModel
+          case 262: // LeserBuilderViewModel
           return (T) new LeserBuilderViewModel(c.leserAlbumUseCaseProvider.get());
 
-          case 262: // LeserAlbumUseCase
+          case 263: // LeserAlbumUseCase
           return (T) new LeserAlbumUseCase(c.leserbuilderRepositoryProvider.get());
 
-          case 263: // LeserbuilderRepository
+          case 264: // LeserbuilderRepository
           return (T) new LeserbuilderRepository(c.provideLeserServiceProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 264: // LeserService
+          case 265: // LeserService
           return (T) c.leserbuilderModule.provideLeserService(c.provideRetrofitProvider.get());
 
-          case 265: // LeserBuilderUrlProvider
+          case 266: // LeserBuilderUrlProvider
           return (T) new LeserBuilderUrlProvider(c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 266: // LeserPhotoViewModel
+          case 267: // LeserPhotoViewModel
           return (T) new LeserPhotoViewModel(c.leserbuildeUseCaseProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.nanoIDUtilsProvider.get(), c.leserbuilderCommunityRepositoryProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 267: // LeserbuildeUseCase
+          case 268: // LeserbuildeUseCase
           return (T) new LeserbuildeUseCase(c.leserPhotosRepositoryProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get());
 
-          case 268: // LeserPhotosRepository
+          case 269: // LeserPhotosRepository
           return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
 
-          case 269: // CommentsLeserbuilderLocalRepository
+          case 270: // CommentsLeserbuilderLocalRepository
           return (T) new CommentsLeserbuilderLocalRepository();
 
-          case 270: // LeserbuilderCommunityRepository
+          case 271: // LeserbuilderCommunityRepository
           return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
 
-          case 271: // PageViewTracker
+          case 272: // StoryCommentsViewModel
+          return (T) new StoryCommentsViewModel(c.unityCommentsRepositoryProvider.get());
+
+          case 273: // PageViewTracker
           return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
 
-          case 272: // MediaPulseUseCase
+          case 274: // MediaPulseUseCase
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
 
-          case 273: // CIMUserAgentProvider
+          case 275: // CIMUserAgentProvider
           return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
 
-          case 274: // CommentsTDATrackingManager
+          case 276: // CommentsTDATrackingManager
           return (T) new CommentsTDATrackingManager();
 
-          case 275: // CommentsReactionsStyleUseCase
+          case 277: // CommentsReactionsStyleUseCase
           return (T) new CommentsReactionsStyleUseCase();
 
-          case 276: // AdStateManager
+          case 278: // AdStateManager
           return (T) new AdStateManager();
 
-          case 277: // ArticleFunctionStyleProvider
+          case 279: // ArticleFunctionStyleProvider
           return (T) new ArticleFunctionStyleProvider();
 
-          case 278: // SurfaceBlur
+          case 280: // SurfaceBlur
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
 
-          case 279: // DesignSchemeUpdateEvent
+          case 281: // DesignSchemeUpdateEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
 
-          case 280: // ChannelStore
+          case 282: // ChannelStore
           return (T) ChannelStore_Factory.newInstance();
 
-          case 281: // EECTrackingManager
+          case 283: // EECTrackingManager
           return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
 
-          case 282: // MyViewChannelVideoHandler
+          case 284: // MyViewChannelVideoHandler
           return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
 
-          case 283: // FlutterEngineGroup
+          case 285: // FlutterEngineGroup
           return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
 
-          case 284: // MyViewAdManager
+          case 286: // MyViewAdManager
           return (T) new MyViewAdManager();
 
-          case 285: // PaginationHelper
+          case 287: // PaginationHelper
           return (T) new PaginationHelper();
 
-          case 286: // FileCacheUtils
+          case 288: // FileCacheUtils
           return (T) new FileCacheUtils();
 
-          case 287: // IntentUtils
+          case 289: // IntentUtils
           return (T) new IntentUtils();
 
-          case 288: // CacheDaoWrapper
+          case 290: // CacheDaoWrapper
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
 
-          case 289: // TeadsPlacementIdViewModel
+          case 291: // TeadsPlacementIdViewModel
           return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
 
-          case 290: // GlobePinIconProvider
+          case 292: // GlobePinIconProvider
           return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 291: // SendEmailUtils
+          case 293: // SendEmailUtils
           return (T) new SendEmailUtils();
 
-          case 292: // JSBridge
+          case 294: // JSBridge
           return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 293: // AlchemerUrlWrapper
+          case 295: // AlchemerUrlWrapper
           return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
 
-          case 294: // ShareUtils
+          case 296: // ShareUtils
           return (T) new ShareUtils();
 
-          case 295: // VideoPortalUseCase
+          case 297: // VideoPortalUseCase
           return (T) new VideoPortalUseCase();
 
-          case 296: // RecommenderTracking
+          case 298: // RecommenderTracking
           return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
 
-          case 297: // TDATrackingUtils
+          case 299: // TDATrackingUtils
           return (T) new TDATrackingUtils();
 
-          case 298: // TickerAutoUpdateJSBridge
+          case 300: // TickerAutoUpdateJSBridge
           return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
 
-          case 299: // TicketAutoUpdateManager
+          case 301: // TicketAutoUpdateManager
           return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
 
-          case 300: // NowTeaserPlayerStateManager
+          case 302: // NowTeaserPlayerStateManager
           return (T) new NowTeaserPlayerStateManager();
 
-          case 301: // FeedsListScrollOptimizationController
+          case 303: // FeedsListScrollOptimizationController
           return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 302: // UploadItemsHelper
+          case 304: // UploadItemsHelper
           return (T) new UploadItemsHelper();
 
-          case 303: // LinkStyleProvider
+          case 305: // LinkStyleProvider
           return (T) new LinkStyleProvider();
 
-          case 304: // LocationPromptManager
+          case 306: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 305: // ConfigurationManager
+          case 307: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 306: // PermissionManager
+          case 308: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 307: // ActivityInitializers
+          case 309: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 308: // Set
+          case 310: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 309: // MediaPulseInitializer
+          case 311: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 310: // MediaPulseTracker
+          case 312: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 311: // RateAppManager
+          case 313: // RateAppManager
           return (T) new RateAppManager();
 
-          case 312: // PocOverlayPreferences
+          case 314: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 313: // BetaTestingOverlayPreferences
+          case 315: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 314: // LocalVersionCheckFirebaseEvent
+          case 316: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 315: // ShoppingUserRepository
+          case 317: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 316: // ShoppingUserFirestoreRepository
+          case 318: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);
