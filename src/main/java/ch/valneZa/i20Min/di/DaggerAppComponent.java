@@ -951,6 +951,8 @@ public final class DaggerAppComponent {
     }
 
     private CockpitFragment injectCockpitFragment(CockpitFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       CockpitFragment_MembersInjector.injectLocaleManager(instance, appComponentImpl.localeManagerProvider.get());
       CockpitFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
       CockpitFragment_MembersInjector.injectPageViewTracker(instance, DoubleCheck.lazy(appComponentImpl.pageViewTrackerProvider));

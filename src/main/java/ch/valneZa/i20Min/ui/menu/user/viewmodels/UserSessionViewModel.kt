@@ -49,6 +49,9 @@ class UserSessionViewModel @Inject constructor(
 
     fun isLoggedIn(): Boolean = userSessionInfo.isLoggedIn
 
+    /** The logged-in user's avatar for the current theme; null when logged out. */
+    fun avatarUrl(): String? = userSessionInfo.avatar
+
     /**
      * Stores the current session again, which updates the login state everywhere; [login] also
      * tracks a login.

@@ -1,0 +1,63 @@
+package ch.valneZa.i20Min.ui.menu.cockpit
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ch.valneZa.i20Min.MainActivity
+import ch.valneZa.i20Min.MainApplication
+import ch.valneZa.i20Min.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import contentserver.ContentServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import start.AppRunner
+import start.await
+import start.descendants
+
+/**
+ * The cockpit tab: the grid of the remote config's sections and buttons, with the profile button
+ * of a logged-out reader, the "about" links and the live user count (the TDA service answers
+ * nothing here, so no count shows); a button's tap opens its command link's screen.
+ */
+@RunWith(AppRunner::class)
+@Config(application = MainApplication::class)
+class CockpitTabTest {
+
+    @Test
+    fun theCockpitTabShowsTheConfiguredMenuAndAButtonOpensItsScreen() {
+        ContentServer.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.cockpit
+
+        await { activity.findViewById<RecyclerView?>(R.id.cfMenuRecyclerView)?.childCount ?: 0 > 0 }
+        val grid = activity.findViewById<RecyclerView>(R.id.cfMenuRecyclerView)
+        fun texts(view: View) = view.descendants().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
+        val loginMessage = activity.getString(R.string.LoginMessage)
+        await { loginMessage in texts(grid) }
+        assertEquals(
+            listOf(
+                "Mon espace", "Votre compte et vos lectures", loginMessage, "Historique", "Articles lus",
+                "Services", "Statistiques", "Gadgets", "Langue", "Réglages"
+            ),
+            texts(grid)
+        )
+        // Only for logged-in readers.
+        assertFalse("Mes commentaires" in texts(grid))
+        assertEquals(listOf("Impressum", "Protection des données"), texts(activity.findViewById(R.id.cfBottomMenuRecyclerView)))
+
+        val overlay = activity.findViewById<View>(R.id.statisticOverlay)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        assertEquals("", activity.findViewById<TextView>(R.id.csoUserCountTextView).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.stlCloseImageButton).visibility)
+
+        val statistics = grid.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Statistiques" }
+        generateSequence(statistics as View) { it.parent as? View }.first { it.parent === grid }.performClick()
+        await { activity.navController.value?.currentDestination?.id == R.id.statistic_navi_dest }
+        assertTrue(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId == R.id.cockpit)
+    }
+}
