@@ -1,5 +1,6 @@
 package ch.valneZa.i20Min.ui.menu.cockpit
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import java.time.Duration
 
 /**
  * The cockpit tab: the grid of the remote config's sections and buttons, with the profile button
@@ -25,7 +28,8 @@ import start.descendants
  * nothing here, so no count shows); a button's tap opens its command link's screen.
  */
 @RunWith(AppRunner::class)
-@Config(application = MainApplication::class)
+// A tall screen, so the whole menu is laid out at once.
+@Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
 class CockpitTabTest {
 
     @Test
@@ -57,6 +61,8 @@ class CockpitTabTest {
 
         val statistics = grid.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Statistiques" }
         generateSequence(statistics as View) { it.parent as? View }.first { it.parent === grid }.performClick()
+        // The navigator opens the menu tab's screen once the tab is selected, 300 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { activity.navController.value?.currentDestination?.id == R.id.statistic_navi_dest }
         assertTrue(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId == R.id.cockpit)
     }
