@@ -2,14 +2,11 @@ package ch.valneZa.i20Min.ui
 
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
-import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
-import ch.valneZa.i20Min.ui.front.viewholders.ArticleViewHolder
-import ch.valneza.unity.sdk.model.domain.ArticleTeaser
-import com.google.android.material.tabs.TabLayout
+import ch.valneZa.i20Min.ui.front.selectFrontTab
+import ch.valneZa.i20Min.ui.front.teaserHolder
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,17 +32,17 @@ class ArcMenuTest {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.selectFrontTab(2)
 
-        fun holder(id: String): ArticleViewHolder? = activity.window.decorView.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
-            val position = (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { (it as? ArticleTeaser)?.id == id } ?: -1
-            if (position < 0) null else list.findViewHolderForAdapterPosition(position) as? ArticleViewHolder
-        }
+        fun holder(id: String) = activity.teaserHolder(id)
         fun menuButton(id: Int): View? = activity.window.decorView.findViewById<View?>(id)?.takeIf { it.isShown }
         fun openMenu() {
-            await { holder("3001")?.binding?.community?.menuExpand?.isShown == true }
+            // The list lays its rows out on the frames of the clock, which the feed's late arrival
+            // may leave unrun.
+            await {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                holder("3001")?.binding?.community?.menuExpand?.isShown == true
+            }
             holder("3001")!!.binding.community!!.menuExpand!!.performClick()
             await { menuButton(R.id.share_item) != null }
         }
@@ -62,9 +59,7 @@ class ArcMenuTest {
 
         activity.navController.value!!.popBackStack()
         // Back on the front, its pager made anew: the "Monde" page again.
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.selectFrontTab(2)
         openMenu()
         menuButton(R.id.share_item)!!.performClick()
         await { activity.navController.value?.currentDestination?.id == R.id.shareFragmentNavigation }

@@ -7,10 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
-import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
-import ch.valneZa.i20Min.ui.front.viewholders.ArticleViewHolder
-import ch.valneza.unity.sdk.model.domain.ArticleTeaser
-import com.google.android.material.tabs.TabLayout
+import ch.valneZa.i20Min.ui.front.selectFrontTab
+import ch.valneZa.i20Min.ui.front.teaserHolder
 import contentserver.ContentServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import start.AppRunner
 import start.await
 import start.descendants
 import java.net.URL
-import java.time.Duration
 
 /**
  * The share box of a teaser opens the share overlay with the story's card and the platform rows;
@@ -39,14 +36,9 @@ class ShareOverlayTest {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.selectFrontTab(2)
 
-        fun holder(id: String): ArticleViewHolder? = activity.window.decorView.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
-            val position = (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { (it as? ArticleTeaser)?.id == id } ?: -1
-            if (position < 0) null else list.findViewHolderForAdapterPosition(position) as? ArticleViewHolder
-        }
+        fun holder(id: String) = activity.teaserHolder(id)
         await { holder("3001")?.itemView?.isShown == true }
         holder("3001")!!.binding.community!!.sharesBox!!.performClick()
 

@@ -1,24 +1,18 @@
 package ch.valneZa.i20Min.ui.front.viewholders
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
-import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
-import ch.valneza.unity.sdk.model.domain.ArticleTeaser
-import com.google.android.material.tabs.TabLayout
+import ch.valneZa.i20Min.ui.front.selectFrontTab
+import ch.valneZa.i20Min.ui.front.teaserHolder
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
-import start.descendants
-import java.time.Duration
 
 /**
  * The community buttons of a category's teasers as the program shows them: the counts the content
@@ -34,16 +28,10 @@ class ArticleCommunityHolderTest {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
-        // The pager slides to the page; the slide runs on the clock.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.selectFrontTab(2)
 
         // The "Monde" page's list, its teasers "3001" (a big cell) and "3002" (a small one).
-        fun holder(id: String): ArticleViewHolder? = activity.window.decorView.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
-            val position = (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { (it as? ArticleTeaser)?.id == id } ?: -1
-            if (position < 0) null else list.findViewHolderForAdapterPosition(position) as? ArticleViewHolder
-        }
+        fun holder(id: String) = activity.teaserHolder(id)
         await { holder("3001")?.itemView?.isShown == true && holder("3002")?.itemView?.isShown == true }
 
         val big = holder("3001")!!.binding.community!!
