@@ -1117,6 +1117,8 @@ public final class DaggerAppComponent {
     }
 
     private BetaTestSettingsFragment injectBetaTestSettingsFragment(BetaTestSettingsFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       return instance;
     }
 
