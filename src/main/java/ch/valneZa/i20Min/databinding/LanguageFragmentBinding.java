@@ -3,28 +3,34 @@ package ch.valneZa.i20Min.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ch.valneZa.i20Min.R;
 
 /**
- * Typed handle to R.layout.language_fragment: its root only.
+ * Typed handle to R.layout.language_fragment: its root and the list of languages.
  */
 public final class LanguageFragmentBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
-  private LanguageFragmentBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final RecyclerView lfRecyclerView;
+
+  private LanguageFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView lfRecyclerView) {
     this.rootView = rootView;
+    this.lfRecyclerView = lfRecyclerView;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +54,11 @@ public final class LanguageFragmentBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new LanguageFragmentBinding((FrameLayout) rootView);
+    RecyclerView lfRecyclerView = ViewBindings.findChildViewById(rootView, R.id.lfRecyclerView);
+    if (lfRecyclerView == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.lfRecyclerView)));
+    }
+    return new LanguageFragmentBinding((LinearLayout) rootView, lfRecyclerView);
   }
 }

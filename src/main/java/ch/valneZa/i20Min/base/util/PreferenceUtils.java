@@ -104,6 +104,10 @@ public class PreferenceUtils {
         }
     }
 
+    public void setSelectedLanguage(LanguageItem language) {
+        preferences.edit().putString(KEY_SELECTED_LANGUAGE, language == null ? null : new Gson().toJson(language)).apply();
+    }
+
     public String getLoggedUserId() {
         return preferences.getString(KEY_LOGGED_USER_ID, null);
     }

@@ -125,6 +125,9 @@ import timber.log.Timber
   }
 
   fun applyLocale(lang: LanguageItem?, activity: Activity?){
+    preferences.selectedLanguage = lang
+    multiLanguageApi.setLanguage(lang?.code)
+    setSharedPreferencesLocale()
     // Returns at once; the work runs on the io dispatcher.
     CoroutineScope(appDispatchers.io)
         .launch { applyLocaleBlock(lang, activity) }

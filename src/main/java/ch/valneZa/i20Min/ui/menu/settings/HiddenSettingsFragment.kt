@@ -1,6 +1,11 @@
 package ch.valneZa.i20Min.ui.menu.settings
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import ch.valneZa.i20Min.databinding.HiddenSettingsFragmentBinding
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.base.util.PreferenceUtils
@@ -17,6 +22,10 @@ import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The hidden developer settings, opened from the app settings by five taps or a fling left, then
+ * right: its switches show the stored developer switches.
+ */
 class HiddenSettingsFragment : Fragment(), Injectable {
     @Inject
     lateinit var preferenceUtils: UnityPreferenceUtils
@@ -53,4 +62,29 @@ class HiddenSettingsFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var oneTrustManager: Lazy<OneTrustManager>
+
+    private var _binding: HiddenSettingsFragmentBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = HiddenSettingsFragmentBinding.inflate(inflater, container, false)
+        _binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = _binding ?: return
+        binding.enableFacelift.isChecked = preferenceUtils.isEnableFacelift
+        binding.hsfMyViewAdDebug.isChecked = preferenceUtils.isMyViewAdDebugEnabled
+        binding.showAdHolders.isChecked = preferenceUtils.isShowAdHolders
+        binding.hsfInterstitialSwitch.isChecked = preferenceUtils.isInterstitialAds
+        binding.hsfEventLoggerSwitch.isChecked = preferenceUtils.isEventLoggerEnabled
+        binding.hsfLiveVisitorsSwitch.isChecked = preferenceUtils.isVisitorsEnabled
+        binding.hsfTeadsPlacementIdTextView.text = preferenceUtils.teadsPlacementId
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
