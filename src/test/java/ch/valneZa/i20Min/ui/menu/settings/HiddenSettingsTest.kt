@@ -1,0 +1,63 @@
+package ch.valneZa.i20Min.ui.menu.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import ch.valneZa.i20Min.MainActivity
+import ch.valneZa.i20Min.MainApplication
+import ch.valneZa.i20Min.R
+import contentserver.ContentServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppRunner
+import start.await
+import java.time.Duration
+
+/**
+ * Five taps on the settings' version line open the hidden settings, whose switches show the stored
+ * developer switches (the interstitial ads one stored on here).
+ */
+@RunWith(AppRunner::class)
+@Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
+class HiddenSettingsTest {
+
+    @Test
+    fun fiveTapsOnTheVersionOpenTheHiddenSettings() {
+        ContentServer.start()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.getSharedPreferences("unity_preferences", 0).edit().putBoolean("interstitial_ads", true).commit()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessentiel.lu/cmd/appsettings")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await { activity.findViewById<View?>(R.id.sfVersionPrometheusTextView)?.isShown == true }
+
+        val version = activity.findViewById<View>(R.id.sfVersionPrometheusTextView)
+        repeat(4) { tap(version) }
+        assertEquals(R.id.settings_dest, activity.navController.value?.currentDestination?.id)
+        tap(version)
+        await { activity.navController.value?.currentDestination?.id == R.id.hidden_settings_dest }
+        await { activity.findViewById<View?>(R.id.hsfInterstitialSwitch)?.isShown == true }
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.hsfInterstitialSwitch).isChecked)
+        assertFalse(activity.findViewById<SwitchCompat>(R.id.hsfEventLoggerSwitch).isChecked)
+    }
+
+    /** One tap, well apart from the one before (no double tap). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
