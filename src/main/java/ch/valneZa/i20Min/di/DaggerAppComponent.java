@@ -970,6 +970,8 @@ public final class DaggerAppComponent {
     }
 
     private StatisticFragment injectStatisticFragment(StatisticFragment instance) {
+      CockpitBaseFragment_MembersInjector.injectNavigator(instance, tMNavigatorProvider.get());
+      CockpitBaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.bindViewModelFactoryProvider.get());
       return instance;
     }
 
@@ -3674,7 +3676,7 @@ public final class DaggerAppComponent {
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
           case 237: // StatisticViewModel
-          return (T) new StatisticViewModel();
+          return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
           case 238: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());

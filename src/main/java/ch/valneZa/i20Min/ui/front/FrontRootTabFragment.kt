@@ -59,8 +59,9 @@ class FrontRootTabFragment : BaseBindingFragment<FrontTabFragmentBinding>(FrontT
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) viewModel.onVisible()
-        // The shown child follows the tab's visibility, for its own tracking and menu buttons.
-        currentChild?.let { childFragmentManager.commit { if (hidden) hide(it) else show(it) } }
+        // The shown child follows the tab's visibility, for its own tracking and menu buttons; with a
+        // story on top the tab is stopped, so the change may come after its saved state.
+        currentChild?.let { childFragmentManager.commit(allowStateLoss = true) { if (hidden) hide(it) else show(it) } }
     }
 
     override fun onBackPressed(): Boolean =

@@ -1,6 +1,12 @@
 package ch.valneZa.i20Min.ui.menu.statistic
 
-import androidx.fragment.app.Fragment
-import ch.valneza.unity.di.Injectable
+import ch.valneZa.i20Min.databinding.StatisticFragmentBinding
+import ch.valneZa.i20Min.ui.menu.base.CockpitBaseFragment
+import ch.valneZa.i20Min.ui.menu.statistic.viewmodels.StatisticViewModel
 
-class StatisticFragment : Fragment(), Injectable
+/**
+ * The reader's statistics: a pager of reactions (sfReactionViewPager) and a list of stories
+ * (sfStoriesRecyclerView) under the screen's header. No source of these statistics is known, so
+ * both stay empty; only the header and the two section titles show.
+ */
+class StatisticFragment : CockpitBaseFragment<StatisticFragmentBinding, StatisticViewModel>(StatisticFragmentBinding::inflate, StatisticViewModel::class)
