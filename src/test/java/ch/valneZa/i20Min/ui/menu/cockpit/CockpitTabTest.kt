@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import start.tapRow
 import java.time.Duration
 
 /**
@@ -59,8 +60,7 @@ class CockpitTabTest {
         assertEquals("", activity.findViewById<TextView>(R.id.csoUserCountTextView).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.stlCloseImageButton).visibility)
 
-        val statistics = grid.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Statistiques" }
-        generateSequence(statistics as View) { it.parent as? View }.first { it.parent === grid }.performClick()
+        grid.tapRow("Statistiques")
         // The navigator opens the menu tab's screen once the tab is selected, 300 ms later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { activity.navController.value?.currentDestination?.id == R.id.statistic_navi_dest }

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import start.tapRow
 import java.time.Duration
 
 /**
@@ -36,13 +37,9 @@ class GadgetsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.cockpit
         fun texts(view: View) = view.descendants().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
-        fun tap(list: RecyclerView, title: String) {
-            val text = list.descendants().filterIsInstance<TextView>().first { it.text.toString() == title }
-            generateSequence(text as View) { it.parent as? View }.first { it.parent === list }.performClick()
-        }
 
         await { activity.findViewById<RecyclerView?>(R.id.cfMenuRecyclerView)?.let { "Gadgets" in texts(it) } == true }
-        tap(activity.findViewById(R.id.cfMenuRecyclerView), "Gadgets")
+        activity.findViewById<RecyclerView>(R.id.cfMenuRecyclerView).tapRow("Gadgets")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { activity.navController.value?.currentDestination?.id == R.id.gadgets_navi_dest }
 
@@ -51,7 +48,7 @@ class GadgetsTest {
         assertEquals(listOf("Quiz", "Horoscope"), texts(grid))
         assertEquals("Gadgets", activity.findViewById<View>(R.id.gfTitleContainer).findViewById<TextView>(R.id.stlTitle).text.toString())
 
-        tap(grid, "Horoscope")
+        grid.tapRow("Horoscope")
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import start.tapRow
 import java.time.Duration
 
 /**
@@ -44,8 +45,7 @@ class LanguageSwitchTest {
         assertEquals(listOf("Français", "Deutsch"), titles)
         assertEquals("Langue", activity.findViewById<TextView>(R.id.stlTitle).text.toString())
 
-        val german = list.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Deutsch" }
-        generateSequence(german as View) { it.parent as? View }.first { it.parent === list }.performClick()
+        list.tapRow("Deutsch")
 
         await { activity.isFinishing }
         val prefs = activity.getSharedPreferences("AppPreference", 0)

@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import start.tapRow
 import java.time.Duration
 
 /**
@@ -38,8 +39,7 @@ class AppSettingsTest {
         await { activity.findViewById<RecyclerView?>(R.id.cfMenuRecyclerView)?.childCount ?: 0 > 0 }
         val grid = activity.findViewById<RecyclerView>(R.id.cfMenuRecyclerView)
         await { grid.descendants().filterIsInstance<TextView>().any { it.text.toString() == "Réglages" } }
-        val button = grid.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Réglages" }
-        generateSequence(button as View) { it.parent as? View }.first { it.parent === grid }.performClick()
+        grid.tapRow("Réglages")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { activity.findViewById<View?>(R.id.leftHanded)?.isShown == true }
 
