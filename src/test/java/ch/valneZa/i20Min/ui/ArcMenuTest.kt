@@ -21,33 +21,22 @@ import java.time.Duration
 
 /**
  * A teaser's menu button opens the arc menu of its story: like, comment and share; the like opens
- * the story's rating, the share the share overlay of the story.
+ * the story's rating (ArcMenuShareTest: the share).
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
 class ArcMenuTest {
 
     @Test
-    fun theTeasersMenuButtonOpensTheArcMenuWhoseLikeRatesAndWhoseShareShares() {
+    fun theTeasersMenuButtonOpensTheArcMenuWhoseLikeRatesTheStory() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         activity.selectFrontTab(2)
 
-        fun holder(id: String) = activity.teaserHolder(id)
-        fun menuButton(id: Int): View? = activity.window.decorView.findViewById<View?>(id)?.takeIf { it.isShown }
-        fun openMenu() {
-            // The list lays its rows out on the frames of the clock, which the feed's late arrival
-            // may leave unrun.
-            await {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                holder("3001")?.binding?.community?.menuExpand?.isShown == true
-            }
-            holder("3001")!!.binding.community!!.menuExpand!!.performClick()
-            await { menuButton(R.id.share_item) != null }
-        }
+        fun menuButton(id: Int) = activity.arcMenuButton(id)
 
-        openMenu()
+        activity.openArcMenu("3001")
         assertEquals(listOf(true, true, true), listOf(R.id.like_item, R.id.comment_item, R.id.share_item).map { menuButton(it)!!.isEnabled })
 
         menuButton(R.id.like_item)!!.performClick()
@@ -56,15 +45,20 @@ class ArcMenuTest {
         assertEquals("3001", rating.getString("articleId"))
         assertEquals("Sommet européen à Bruxelles", rating.getString("title"))
         assertEquals(null, menuButton(R.id.share_item))
-
-        activity.navController.value!!.popBackStack()
-        // Back on the front, its pager made anew: the "Monde" page again.
-        activity.selectFrontTab(2)
-        openMenu()
-        menuButton(R.id.share_item)!!.performClick()
-        await { activity.navController.value?.currentDestination?.id == R.id.shareFragmentNavigation }
-        await {
-            activity.findViewById<View?>(R.id.sofRecyclerView)?.descendants()?.any { (it as? android.widget.TextView)?.text?.toString() == "Sommet européen à Bruxelles" } == true
-        }
     }
 }
+
+/** Taps the menu button of the teaser [id] in a feed on screen; the arc menu opens. */
+internal fun MainActivity.openArcMenu(id: String) {
+    // The list lays its rows out on the frames of the clock, which the feed's late arrival may
+    // leave unrun.
+    await {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        teaserHolder(id)?.binding?.community?.menuExpand?.isShown == true
+    }
+    teaserHolder(id)!!.binding.community!!.menuExpand!!.performClick()
+    await { arcMenuButton(R.id.share_item) != null }
+}
+
+/** The arc menu's button [id], while it shows. */
+internal fun MainActivity.arcMenuButton(id: Int): View? = window.decorView.findViewById<View?>(id)?.takeIf { it.isShown }
