@@ -23,8 +23,9 @@ import java.util.Map;
  * under stubs/content by their path. The apps' settings (res/raw/config, the remote-config
  * defaults) point at it.
  * <ul>
- * <li>GET a path: the file; where none matches, the file whose name has "_" for each run of digits
- * (ads/cat/_.png answers ads/cat/1234.png).</li>
+ * <li>GET a path: the file; where none matches, the file with "_" for each folder or file name
+ * that is a number (ads/cat/_.png answers ads/cat/1234.png; digits inside a name, as in
+ * "i20min", stay).</li>
  * <li>A path naming a folder: the folder's index.json.</li>
  * <li>A file ending in ".redirect" answers with a redirect to the URL it holds.</li>
  * <li>POST a form to a JSON file: the fields, as one object, join the first array under "data"
@@ -65,7 +66,7 @@ public class ContentServer {
         String requested = path;
         byte[] body = read(path);
         if (body == null) {
-            path = path.replaceAll("\\d+", "_");
+            path = path.replaceAll("(?<=/)\\d+(?=[./]|$)", "_");
             body = read(path);
         }
         if (body == null && "POST".equals(exchange.getRequestMethod()) && requested.lastIndexOf('/') > 0) {
