@@ -318,4 +318,10 @@ class ArcViewModel @Inject constructor(
         shareData = null
         articleSettings = null
     }
+
+    /** The reader's state of story [id] (liked or not), for the story's rating screen. */
+    fun contentRating(id: String): LiveData<StoryCommunityStatus>? = dbLiveDataUtils.getCommunityWithContentRating(id)
+
+    /** The reader likes story [id], or takes the like back; the menu's like shows it at once. */
+    fun rateStory(id: String, isLiked: Boolean) = dbLiveDataUtils.saveContentRating(id, isLiked)
 }

@@ -2,6 +2,7 @@ package ch.valneZa.i20Min.ui
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
@@ -21,7 +22,7 @@ import java.time.Duration
 
 /**
  * A teaser's menu button opens the arc menu of its story: like, comment and share; the like opens
- * the story's rating (ArcMenuShareTest: the share).
+ * the story's rating, whose like the menu then shows (ArcMenuShareTest: the share).
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -45,6 +46,13 @@ class ArcMenuTest {
         assertEquals("3001", rating.getString("articleId"))
         assertEquals("Sommet européen à Bruxelles", rating.getString("title"))
         assertEquals(null, menuButton(R.id.share_item))
+
+        // The rating's like likes the story and closes; the menu's like turns to the liked colour.
+        activity.window.decorView.findViewById<View>(R.id.contentRatingLike).performClick()
+        await { activity.navController.value?.currentDestination?.id != R.id.content_rating }
+        shadowOf(Looper.getMainLooper()).idle()
+        val like = ViewModelProvider(activity)[ArcViewModel::class.java].arcOptions.value!!.first { it.id == R.id.like_item }
+        assertEquals(R.color.unityLikedColor, like.iconColorResId)
     }
 }
 

@@ -19,6 +19,11 @@ class RateAppTracking @Inject constructor() {
         track(ACTION_SHARE)
     }
 
+    /** The user rated a story. */
+    fun userRatedArticle() {
+        track(ACTION_RATING)
+    }
+
     @Synchronized
     private fun track(actionKey: Int) {
         actions.add(Date() to actionKey)
@@ -26,5 +31,6 @@ class RateAppTracking @Inject constructor() {
 
     companion object {
         const val ACTION_SHARE = 1
+        const val ACTION_RATING = 2
     }
 }

@@ -31,4 +31,11 @@ class ContentRatingRepository @Inject constructor() {
      */
     fun getContentRatingFlow(articleIds: List<String>): Flow<List<ContentRatingItem>> =
         items.map { all -> articleIds.mapNotNull { all[it] } }.distinctUntilChanged()
+
+    /**
+     * Keeps [item] as the reader's rating of its story.
+     */
+    fun saveContentRating(item: ContentRatingItem) {
+        synchronized(items) { items.value = items.value + (item.id to item) }
+    }
 }

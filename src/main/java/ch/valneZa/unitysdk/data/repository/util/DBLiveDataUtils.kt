@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 
 import ch.valneza.unity.sdk.model.local.StoryCommunityStatus
 import ch.valneza.unitysdk.data.repository.ContentRatingRepository
+import ch.valneza.unitysdk.data.repository.model.ContentRatingItem
 
 import javax.inject.Inject
 
@@ -24,4 +25,10 @@ class DBLiveDataUtils @Inject constructor(
         contentRatingRepository.getContentRatingFlow(id)
             .map { StoryCommunityStatus(isLiked = it?.isLiked == true) }
             .asLiveData()
+
+    /**
+     * Keeps the reader's rating of story [id].
+     */
+    fun saveContentRating(id: String, isLiked: Boolean) =
+        contentRatingRepository.saveContentRating(ContentRatingItem(id, isLiked))
 }
