@@ -12,6 +12,16 @@ public class Point2d {
         this.y = y;
     }
 
+    /** A point of the globe from degrees (longitude, latitude), kept in radians. */
+    public static Point2d FromDegrees(double x, double y) {
+        return new Point2d(Math.toRadians(x), Math.toRadians(y));
+    }
+
+    /** The point in degrees. */
+    public Point2d toDegrees() {
+        return new Point2d(Math.toDegrees(x), Math.toDegrees(y));
+    }
+
     public double getX() {
         return x;
     }
