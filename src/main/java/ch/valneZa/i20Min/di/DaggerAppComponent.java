@@ -3624,7 +3624,7 @@ public final class DaggerAppComponent {
           return (T) new RateAppTracking();
 
           case 219: // CommentsHistoryFragmentViewModel
-          return (T) new CommentsHistoryFragmentViewModel();
+          return (T) new CommentsHistoryFragmentViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.commentsHistoryUseCaseProvider.get(), c.unityCommentsRepositoryProvider.get());
 
           case 220: // SettingsViewModel
           return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());

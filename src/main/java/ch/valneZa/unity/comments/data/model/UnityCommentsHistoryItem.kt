@@ -1,7 +1,20 @@
 package ch.valneza.unity.comments.data.model
 
 /**
- * A thread of the user's comments history: the content commented on and its comments.
+ * The reader's comments history as the comments server sends it: a thread per story commented on.
+ */
+data class UnityCommentsHistory(
+    val data: Data? = null
+) {
+
+    data class Data(
+        val history: List<UnityCommentsHistoryItem>? = null
+    )
+}
+
+/**
+ * A thread of the user's comments history: the content commented on (its title, picture and
+ * whether it still takes comments) and its comments.
  */
 data class UnityCommentsHistoryItem(
     val content: Content? = null,
@@ -9,6 +22,10 @@ data class UnityCommentsHistoryItem(
 ) {
 
     data class Content(
-        val id: String? = null
+        val id: String? = null,
+        val title: String? = null,
+        val titleHeader: String? = null,
+        val imageUrl: String? = null,
+        val commentingEnabled: Boolean? = null
     )
 }

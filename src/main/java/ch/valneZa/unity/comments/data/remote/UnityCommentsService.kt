@@ -2,7 +2,9 @@ package ch.valneza.unity.comments.data.remote
 
 import ch.valneza.unity.comments.data.model.UnityCommentReactions
 import ch.valneza.unity.comments.data.model.UnityComments
+import ch.valneza.unity.comments.data.model.UnityCommentsHistory
 
+import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -11,7 +13,9 @@ import retrofit2.http.Path
 
 /**
  * The comments server, relative to the content server's base URL: a story's discussion and the
- * reactions to its comments; a comment or a reaction is posted as a form to the same address.
+ * reactions to its comments; a comment or a reaction is posted as a form to the same address. A
+ * reader's comments history, by the nickname the comments carry; a report of a comment is posted
+ * to the story's complaints.
  */
 interface UnityCommentsService {
 
@@ -39,4 +43,16 @@ interface UnityCommentsService {
         @Field("reaction") reaction: String,
         @Field("authorNickname") authorNickname: String?
     ): UnityCommentReactions
+
+    @GET("comments/history/{nickname}.json")
+    suspend fun getCommentsHistory(@Path("nickname") nickname: String): UnityCommentsHistory
+
+    @FormUrlEncoded
+    @POST("comments/complaints/{storyId}.json")
+    suspend fun postComplaint(
+        @Path("storyId") storyId: String,
+        @Field("commentId") commentId: String,
+        @Field("body") body: String,
+        @Field("authorNickname") authorNickname: String?
+    ): ResponseBody
 }

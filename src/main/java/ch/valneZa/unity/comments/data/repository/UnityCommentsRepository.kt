@@ -1,6 +1,7 @@
 package ch.valneza.unity.comments.data.repository
 
 import ch.valneza.unity.comments.data.model.UnityComments.UnityComment
+import ch.valneza.unity.comments.data.model.UnityCommentsHistoryItem
 import ch.valneza.unity.comments.data.remote.UnityCommentsService
 import ch.valneza.unity.domain.usecases.app.UnityUserSessionInfo
 import java.text.SimpleDateFormat
@@ -54,5 +55,20 @@ class UnityCommentsRepository @Inject constructor(
      */
     suspend fun react(storyId: String, commentId: String, reaction: String) {
         service.postReaction(storyId, commentId, reaction, sessionInfo.nickname)
+    }
+
+    /**
+     * The logged-in reader's comments history, a thread per story; none while logged out.
+     */
+    suspend fun getCommentsHistory(): List<UnityCommentsHistoryItem> {
+        val reader = sessionInfo.nickname.takeIf { isLoggedIn } ?: return emptyList()
+        return service.getCommentsHistory(reader).data?.history.orEmpty()
+    }
+
+    /**
+     * Reports the comment [commentId] of [storyId], with the reader's reason [body].
+     */
+    suspend fun report(storyId: String, commentId: String, body: String) {
+        service.postComplaint(storyId, commentId, body, sessionInfo.nickname)
     }
 }

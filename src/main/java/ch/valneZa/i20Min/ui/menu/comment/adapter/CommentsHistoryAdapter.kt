@@ -72,7 +72,7 @@ class CommentsHistoryAdapter(
      * One map owned by the adapter and handed to every comment holder it creates, so entries
      * stored there outlive recycled holders.
      */
-    private val itemStates = hashMapOf<Any, Any>()
+    private val itemStates = hashMapOf<Int, Boolean>()
 
     /**
      * Anything not a header, including a null placeholder for an unloaded page, gets the comment
@@ -90,8 +90,8 @@ class CommentsHistoryAdapter(
             // The safe cast hands null to the holder for placeholders or a row of the wrong kind.
             holder.onBind(
                 getItem(position) as? CommentHistoryModel.UserComment,
-                isInner = false,
-                onOpenRulesCallback = openCommentingRulesCallback)
+                inner = false,
+                openCommentingRulesCallback = openCommentingRulesCallback)
         } else if (holder is CommentsHistoryHeaderViewHolder) {
             // Null when the image settings config is absent.
             holder.onBind((getItem(position) as? CommentHistoryModel.CommentsArticleHeader), useAvifFormat = fbConfigValuesProvider.getImageSettingsConfig()?.useAvifFormat)

@@ -50,7 +50,7 @@ class CommentsHistoryInnerAdapter(
 
     override fun onBindViewHolder(holder: CommentsHistoryItemViewHolder, position: Int) {
         // Entries that are not user comments reach the holder as null.
-        holder.onBind(items[position] as? CommentHistoryModel.UserComment, isInner = true, onOpenRulesCallback = openCommentingRulesCallback)
+        holder.onBind(items[position] as? CommentHistoryModel.UserComment, inner = true, openCommentingRulesCallback = openCommentingRulesCallback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentsHistoryItemViewHolder {
@@ -60,10 +60,10 @@ class CommentsHistoryInnerAdapter(
             CommentsHistoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onClickCallback,
             onRateCallback,
-            onSendComplaintCallback = sendComplaintComment,
-            tdaTrackingManager = commentsTDATrackingManager,
-            commentsRepository = repository,
-            commentsPreferences = preferences,
+            sendComplaintComment = sendComplaintComment,
+            commentsTDATrackingManager = commentsTDATrackingManager,
+            repository = repository,
+            preferences = preferences,
             trackingManager = trackingManager)
     }
 }
