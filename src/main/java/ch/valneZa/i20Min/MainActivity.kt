@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.annotation.IdRes
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -296,14 +298,15 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
         activityInitializer.init(this)
 
+        // The prompts ask for a resumed activity, which its lifecycle reports only once onResume has
+        // returned: they are looked at on each ON_RESUME.
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) = fullScreenPromptManager.displayFullScreenPromptIfRequired()
+        })
+
         if (savedInstanceState == null) {
             intent?.data?.let { handleDeepLink(it) }
         }
-    }
-
-    override fun onResume() {
-        super.onResume()
-        fullScreenPromptManager.displayFullScreenPromptIfRequired()
     }
 
     override fun onNewIntent(intent: Intent) {
