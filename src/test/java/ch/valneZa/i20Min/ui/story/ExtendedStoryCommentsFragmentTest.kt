@@ -16,7 +16,6 @@ import contentserver.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
@@ -34,11 +33,7 @@ class ExtendedStoryCommentsFragmentTest {
     @Test
     fun aLoggedInReaderReadsWritesAndReactsToTheStorysComments() {
         ContentServer.start()
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val preferences = app.preferenceUtils.get()
-        preferences.sharedPreferences.edit().putString("loggedUserNickname", "Nina").commit()
-        preferences.setLoggedUserId("reader-1")
-        app.tmnUserSessionInfo.get().updateLoginStateUpdated()
+        logInReader("Nina")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.ui.story.logInReader
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
@@ -33,11 +33,7 @@ class CommentsHistoryTest {
     @Test
     fun theCockpitOpensTheReadersCommentsAndAStoryRowOpensTheStory() {
         ContentServer.start()
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val preferences = app.preferenceUtils.get()
-        preferences.sharedPreferences.edit().putString("loggedUserNickname", "Nina").commit()
-        preferences.setLoggedUserId("reader-1")
-        app.tmnUserSessionInfo.get().updateLoginStateUpdated()
+        logInReader("Nina")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.cockpit
