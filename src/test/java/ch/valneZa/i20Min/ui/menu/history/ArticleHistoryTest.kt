@@ -55,7 +55,11 @@ class ArticleHistoryTest {
 
         // The "Monde" tab's teaser 3001, then back to the front.
         activity.selectFrontTab(2)
-        await { activity.teaserHolder("3001")?.itemView?.isShown == true }
+        await {
+            // The list lays its rows out on the clock's frames.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.teaserHolder("3001")?.itemView?.isShown == true
+        }
         activity.teaserHolder("3001")!!.itemView.performClick()
         await { activity.findViewById<TextView?>(R.id.storyTitle)?.text?.isNotEmpty() == true }
         activity.onBackPressed()
