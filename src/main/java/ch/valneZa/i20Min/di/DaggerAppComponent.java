@@ -1289,6 +1289,7 @@ public final class DaggerAppComponent {
     }
 
     private MusicRootTabFragment injectMusicRootTabFragment(MusicRootTabFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
       return instance;
     }
 
