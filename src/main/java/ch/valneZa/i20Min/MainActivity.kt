@@ -301,12 +301,39 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
         // The prompts ask for a resumed activity, which its lifecycle reports only once onResume has
         // returned: they are looked at on each ON_RESUME.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onResume(owner: LifecycleOwner) = fullScreenPromptManager.displayFullScreenPromptIfRequired()
+            override fun onResume(owner: LifecycleOwner) {
+                fullScreenPromptManager.displayFullScreenPromptIfRequired()
+                showOverlaysIfRequired()
+            }
         })
+        configManager.addFirebaseLoadingListener(configLoadedListener)
 
         if (savedInstanceState == null) {
             intent?.data?.let { handleDeepLink(it) }
         }
+    }
+
+    override fun onDestroy() {
+        configManager.removeFirebaseLoadingListener(configLoadedListener)
+        super.onDestroy()
+    }
+
+    /**
+     * A fresh remote config may call for the shopping overlay again (the check decides).
+     */
+    private val configLoadedListener = FirebaseConfigManager.FirebaseConfigLoadingListener {
+        runOnUiThread { shoppingCheck.onFirebaseConfigUpdated() }
+    }
+
+    /**
+     * The overlays the remote config asks for, once no prompt or overlay is on screen: the tab-bar
+     * survey, else the beta-testing intro (each once), and the shopping event's overlay.
+     */
+    private fun showOverlaysIfRequired() {
+        if (!ifAnyOverlayPreventShop() && !pocTabBarOverlayManager.tryToDisplay()) {
+            betaTestingOverlayManager.tryToDisplay()
+        }
+        shoppingCheck.displayIfRequired()
     }
 
     override fun onNewIntent(intent: Intent) {

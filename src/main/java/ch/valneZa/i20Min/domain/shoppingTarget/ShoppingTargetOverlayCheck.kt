@@ -93,6 +93,7 @@ class ShoppingTargetOverlayCheck @Inject constructor(
                     if (isShouldDisplay(overlayVersion)) {
                         lastDisplayTime = System.currentTimeMillis()
                         mainActivity.showShoppingTargetOverlay()
+                        versionRepository.latestOverlayVersion = overlayVersion
                     }
                 }
             }
