@@ -4,6 +4,9 @@ import android.content.Context
 import ch.valneza.map.MswMap
 import ch.valneza.map.clustering.MswClusterItem
 import ch.valneza.map.clustering.MswClusterManager
+import ch.valneza.map.clustering.MswClusterManager.OnClusterClickListener
+import ch.valneza.map.clustering.MswClusterManager.OnClusterItemClickListener
+import ch.valneza.map.clustering.MswClusterManager.OnIconProviderListener
 import ch.valneza.map.model.MswBitmapDescriptor
 import ch.valneza.map.model.MswMarker
 import com.google.android.gms.maps.GoogleMap
@@ -64,13 +67,11 @@ class MswClusterManagerImpl<T : MswClusterItem>(val context: Context, val map: M
     }
 
     class ClusterItemWrapper(val item: MswClusterItem) : ClusterItem {
-        override val position: LatLng
-            get() = LatLng(item.position.latitude, item.position.longitude)
+        override fun getPosition(): LatLng = LatLng(item.position.latitude, item.position.longitude)
 
-        override val title: String
-            get() = item.title ?: ""
-        override val snippet: String
-            get() = item.snippet ?: ""
+        override fun getTitle(): String = item.getTitle() ?: ""
+        override fun getSnippet(): String = item.getSnippet() ?: ""
+        override fun getZIndex(): Float? = null
     }
 
     override fun onCameraIdle() {

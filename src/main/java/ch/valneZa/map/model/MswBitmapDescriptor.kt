@@ -1,0 +1,6 @@
+package ch.valneza.map.model
+
+/**
+ * An image for a marker, made by the implementation's factory.
+ */
+interface MswBitmapDescriptor

@@ -1,0 +1,6 @@
+package ch.valneza.map.model
+
+/**
+ * A polygon drawn on the map.
+ */
+abstract class MswPolygon
