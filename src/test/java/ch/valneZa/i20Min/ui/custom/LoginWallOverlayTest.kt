@@ -10,6 +10,8 @@ import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
+import ch.valneza.tmn.data.models.network.CustomOverlaySlug
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,11 +22,13 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
 import start.descendants
+import java.net.URL
 
 /**
- * The comments' login wall shows the remote config's page (title, text, login button) and its
- * login button, as the page calls it, closes the wall and opens the login with the button's source
- * and login case.
+ * A reader not logged in who writes a comment gets the commenting-restriction login wall of the
+ * remote config instead of posting (nothing reaches the content server). The wall shows the
+ * config's page (title, text, login button); its login button, as the page calls it, closes the
+ * wall and opens the login with the button's source and login case.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -39,6 +43,13 @@ class LoginWallOverlayTest {
         await { activity.window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString() == "Enfin une bonne nouvelle ce matin." } }
         activity.findViewById<EditText>(R.id.uscCommentEditText).setText("Sans compte.")
         activity.findViewById<View>(R.id.uscSendButton).performClick()
+
+        await { activity.navController.value?.currentDestination?.id == R.id.custom_overlay }
+        val overlay = activity.navController.value!!.currentBackStackEntry!!.arguments!!
+        assertEquals(true, overlay.getBoolean("isDialog"))
+        assertEquals("commenting-restriction", (overlay.getSerializable("elements") as CustomOverlaySlug).slug)
+        val comments = JSONObject(URL("http://localhost:8731/i20min/comments/3001.json").readText()).getJSONObject("data").getJSONArray("comments")
+        assertEquals(2, comments.length())
 
         await { shadowOf(activity.findViewById<WebView?>(R.id.coWebView) ?: return@await false).lastLoadDataWithBaseURL != null }
         val webView = activity.findViewById<WebView>(R.id.coWebView)
