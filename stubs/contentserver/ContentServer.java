@@ -31,7 +31,8 @@ import java.util.Map;
  * <li>POST a form to a JSON file: the fields, as one object, join the first array under "data"
  * (a comment joins its discussion); such changes live as long as the server. A JSON object posted
  * joins it as it is; a POST to a path that names no file goes to its folder's file (a report
- * keyed by a random id joins the folder's list).</li>
+ * keyed by a random id joins the folder's list). A multipart form joins as one object of its
+ * fields (a file by its name).</li>
  * </ul>
  */
 public class ContentServer {
@@ -86,7 +87,7 @@ public class ContentServer {
         }
         if ("POST".equals(exchange.getRequestMethod())) {
             try {
-                body = post(body, exchange.getRequestBody());
+                body = post(body, exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type"));
                 mChanged.put(path, body);
             } catch (JSONException e) {
                 exchange.sendResponseHeaders(400, -1);
@@ -112,10 +113,11 @@ public class ContentServer {
         return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
-    private static byte[] post(byte[] body, InputStream form) throws IOException, JSONException {
+    private static byte[] post(byte[] body, InputStream form, String type) throws IOException, JSONException {
         String text = new String(form.readAllBytes(), StandardCharsets.UTF_8);
-        JSONObject item = text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
-        for (String field : text.trim().startsWith("{") ? new String[0] : text.split("&")) {
+        boolean multipart = type != null && type.startsWith("multipart/form-data");
+        JSONObject item = multipart ? parts(text, type) : text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
+        for (String field : multipart || text.trim().startsWith("{") ? new String[0] : text.split("&")) {
             String[] pair = field.split("=", 2);
             item.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
         }
@@ -129,6 +131,27 @@ public class ContentServer {
             }
         }
         throw new JSONException("no array under data");
+    }
+
+    /**
+     * The parts of a multipart form: a field's text under its name, a file's name under its
+     * field's name.
+     */
+    private static JSONObject parts(String text, String type) throws JSONException {
+        JSONObject item = new JSONObject();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String headers = part.substring(0, end);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = part.substring(end + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            item.put(name.group(1), file.find() ? file.group(1) : value);
+        }
+        return item;
     }
 
     /**

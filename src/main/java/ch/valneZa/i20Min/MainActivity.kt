@@ -52,6 +52,8 @@ import ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
 import ch.valneZa.i20Min.ui.navigation.indexToPage
 import ch.valneZa.i20Min.ui.navigation.rootNavigation
 import ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
+import ch.valneZa.i20Min.ui.offline.OfflinePromptFragment
+import ch.valneZa.i20Min.ui.location.LocationPermissionFragment
 import ch.valneZa.i20Min.utils.ArticleFunctionStyleProvider
 import ch.valneZa.i20Min.utils.StoryUrlUtils
 import ch.valneZa.i20Min.utils.filelog.FileLogger
@@ -290,6 +292,13 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
                 online, R.id.musicPlayerBar, firebaseConfigValuesProvider.get(), isLoggedIn(), avatarUrl(),
                 preferenceUtils.loggedUserNickname
             )
+            // Offline: the "no internet" prompt, which closes itself once the connection is back;
+            // not over a story, its comments or a video, which show what they have.
+            if (!online && !helper.isIgnoreOfflineAlertDest(navController.value?.currentDestination?.id) &&
+                supportFragmentManager.findFragmentByTag(OFFLINE_PROMPT_TAG) == null
+            ) {
+                OfflinePromptFragment.newInstance().show(supportFragmentManager, OFFLINE_PROMPT_TAG)
+            }
         }
 
         val tabId = binding.bottomNavigationView.selectedItemId.takeIf { it in indexToPage } ?: indexToPage.first()
@@ -378,6 +387,17 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             else -> return
         }
         arcViewModel.clearShareData()
+    }
+
+    /**
+     * The location prompt asks through its permission handler, for the activity: the answer goes
+     * back to it.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        currentNavHost()?.childFragmentManager?.fragments?.filterIsInstance<LocationPermissionFragment>()?.forEach {
+            it.permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
     }
 
     private fun currentNavHost(): BaseNavHostFragment? {
@@ -473,6 +493,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
     companion object {
         const val TAB_SELECT_DELAY = 300L
+        const val OFFLINE_PROMPT_TAG = "OfflinePromptFragment"
 
         private val overlayDestinationIds = setOf(
             R.id.custom_overlay,

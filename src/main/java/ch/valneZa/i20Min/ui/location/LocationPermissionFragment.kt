@@ -1,7 +1,13 @@
 package ch.valneZa.i20Min.ui.location
 
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import ch.valneZa.i20Min.domain.location.LocationPromptManager
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneza.unity.di.Injectable
@@ -9,6 +15,10 @@ import ch.valneza.unity.leserreporter.ui.permission.LeserReporterPermissionHandl
 import dagger.Lazy
 import javax.inject.Inject
 
+/**
+ * The location permission prompt (LocationPromptChecker opens it once at the start): asks the
+ * reader for the location permission, and closes when the answer is in.
+ */
 class LocationPermissionFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -21,4 +31,16 @@ class LocationPermissionFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var permissionHandler: LeserReporterPermissionHandler
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        View(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Asked once; a recreated screen waits for the answer of the first request.
+        if (savedInstanceState != null) return
+        permissionHandler.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
+            if (isAdded) findNavController().popBackStack()
+        }
+    }
 }

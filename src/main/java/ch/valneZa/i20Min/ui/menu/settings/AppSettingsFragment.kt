@@ -18,6 +18,7 @@ import ch.valneZa.i20Min.databinding.SettingsFragmentBinding
 import ch.valneZa.i20Min.domain.onetrust.OneTrustManager
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneZa.i20Min.ui.MainNavViewModel
+import ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment
 import ch.valneZa.i20Min.ui.menu.base.setHeaderData
 import ch.valneZa.i20Min.ui.menu.settings.utils.MyViewTypeNameProvider
 import ch.valneza.unity.di.Injectable
@@ -119,7 +120,7 @@ class AppSettingsFragment : Fragment(), Injectable {
         binding.sfImpressumEmailView.visibility = if (impressumEmail.isNullOrBlank()) View.GONE else View.VISIBLE
         binding.sfImpressumEmailDivider.visibility = binding.sfImpressumEmailView.visibility
         binding.sfImpressumEmailView.setOnClickListener {
-            impressumEmail?.let { startActivity(intentUtils.createEmailIntent(it, unityDomainConfig.appName)) }
+            MailgunDialogFragment().show(childFragmentManager, MailgunDialogFragment.TAG)
         }
 
         binding.sfVersionPrometheusTextView.text = listOfNotNull(
