@@ -22,8 +22,8 @@ import start.setRemoteConfig
 import java.time.Duration
 
 /**
- * With a location prompt in the remote config, the start's prompts (after the consent banner) open
- * the location prompt, which asks for the location permission and closes once it is answered.
+ * With a location prompt in the remote config and the consent given, the start's prompts open the
+ * location prompt, which asks for the location permission and closes once it is answered.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -33,7 +33,8 @@ class LocationPromptTest {
     fun thePromptAsksForTheLocationAndClosesOnTheAnswer() {
         ContentServer.start()
         setRemoteConfig("location_permission" to "{}")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         fun running(until: () -> Boolean) {
             val end = System.currentTimeMillis() + 15_000
             while (!until()) {
@@ -45,6 +46,9 @@ class LocationPromptTest {
         fun banner() = ShadowDialog.getLatestDialog() as? AlertDialog
         running { banner()?.isShowing == true }
         banner()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        running { banner()?.isShowing != true }
+        // The reader leaves and comes back: the start's prompts are looked at again.
+        controller.pause().resume()
 
         running { activity.navController.value?.currentDestination?.id == R.id.location_dialog_dest }
         val request = shadowOf(activity).lastRequestedPermission

@@ -53,7 +53,7 @@ class PushPromptStepsTest {
         fun prompt() = activity.supportFragmentManager.findFragmentByTag(PushPromptFragment.TAG)?.view
         fun apply() = prompt()!!.findViewById<View>(R.id.ppfApplyButton).performClick()
         fun list() = prompt()!!.findViewById<RecyclerView>(R.id.ppfRecyclerView)
-        fun titles() = list().descendants().filterIsInstance<TextView>().map { it.text.toString() }
+        fun titles() = list().descendants().filter { it.id == R.id.pptTitleTextView }.map { (it as TextView).text.toString() }
         await { prompt() != null }
 
         // Notifications are on: the groups are loaded, the first page offers its topics.
