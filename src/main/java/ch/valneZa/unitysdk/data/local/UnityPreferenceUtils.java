@@ -91,12 +91,24 @@ public class UnityPreferenceUtils {
         return preferences.getBoolean(KEY_ENABLE_FACELIFT, false);
     }
 
+    public void setEnableFacelift(boolean enabled) {
+        preferences.edit().putBoolean(KEY_ENABLE_FACELIFT, enabled).apply();
+    }
+
     public boolean isMyViewAdDebugEnabled() {
         return preferences.getBoolean(KEY_MY_VIEW_AD_DEBUG, false);
     }
 
+    public void setMyViewAdDebugEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_MY_VIEW_AD_DEBUG, enabled).apply();
+    }
+
     public boolean isShowAdHolders() {
         return preferences.getBoolean(KEY_SHOW_AD_HOLDERS, false);
+    }
+
+    public void setShowAdHolders(boolean enabled) {
+        preferences.edit().putBoolean(KEY_SHOW_AD_HOLDERS, enabled).apply();
     }
 
     /**
@@ -110,11 +122,23 @@ public class UnityPreferenceUtils {
         return preferences.getBoolean(KEY_INTERSTITIAL_ADS, false);
     }
 
+    public void setInterstitialAds(boolean enabled) {
+        preferences.edit().putBoolean(KEY_INTERSTITIAL_ADS, enabled).apply();
+    }
+
     public boolean isEventLoggerEnabled() {
         return preferences.getBoolean(KEY_EVENT_LOGGER, false);
     }
 
+    public void setEventLoggerEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_EVENT_LOGGER, enabled).apply();
+    }
+
     public boolean isVisitorsEnabled() {
         return preferences.getBoolean(KEY_VISITORS_ENABLED, false);
+    }
+
+    public void setVisitorsEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_VISITORS_ENABLED, enabled).apply();
     }
 }

@@ -81,6 +81,13 @@ class HiddenSettingsFragment : Fragment(), Injectable {
         binding.hsfEventLoggerSwitch.isChecked = preferenceUtils.isEventLoggerEnabled
         binding.hsfLiveVisitorsSwitch.isChecked = preferenceUtils.isVisitorsEnabled
         binding.hsfTeadsPlacementIdTextView.text = preferenceUtils.teadsPlacementId
+        // A switch stores its setting at once; each takes effect where the program reads it.
+        binding.enableFacelift.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isEnableFacelift = isChecked }
+        binding.hsfMyViewAdDebug.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isMyViewAdDebugEnabled = isChecked }
+        binding.showAdHolders.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isShowAdHolders = isChecked }
+        binding.hsfInterstitialSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isInterstitialAds = isChecked }
+        binding.hsfEventLoggerSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isEventLoggerEnabled = isChecked }
+        binding.hsfLiveVisitorsSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isVisitorsEnabled = isChecked }
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ import java.time.Duration
 
 /**
  * Five taps on the settings' version line open the hidden settings, whose switches show the stored
- * developer switches (the interstitial ads one stored on here).
+ * developer switches (the interstitial ads one stored on here) and store a switch's change.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
@@ -50,6 +50,10 @@ class HiddenSettingsTest {
         await { activity.findViewById<View?>(R.id.hsfInterstitialSwitch)?.isShown == true }
         assertTrue(activity.findViewById<SwitchCompat>(R.id.hsfInterstitialSwitch).isChecked)
         assertFalse(activity.findViewById<SwitchCompat>(R.id.hsfEventLoggerSwitch).isChecked)
+
+        // A switch's tap stores its setting.
+        activity.findViewById<SwitchCompat>(R.id.hsfLiveVisitorsSwitch).performClick()
+        assertTrue(activity.getSharedPreferences("unity_preferences", 0).getBoolean("visitors_enabled", false))
     }
 
     /** One tap, well apart from the one before (no double tap). */
