@@ -47,7 +47,8 @@ class LanguageSwitchTest {
 
         list.tapRow("Deutsch")
 
-        await { activity.isFinishing }
+        // The locale is applied in the background: the activity finishes, then starts again.
+        await { activity.isFinishing && shadowOf(activity).peekNextStartedActivity() != null }
         val prefs = activity.getSharedPreferences("AppPreference", 0)
         assertEquals("de", prefs.getString("langCode", null))
         assertEquals("CH", prefs.getString("langRegion", null))
