@@ -244,8 +244,10 @@ class StoryDetailsFragment : Fragment(), Injectable {
                 storyVisitorsViewModel.loadVisitors(article.id)
             }
         }
+        // An interstitial ready for the category shows before the story; the story loads once it
+        // is closed, or at once without one.
         if (storyViewModel.story.value == null) {
-            storyViewModel.loadStory(storyId)
+            fullscreenAdsManager.tryToDisplay { storyViewModel.loadStory(storyId) }
         }
     }
 
