@@ -1,6 +1,7 @@
 package ch.valneZa.i20Min.ui.front
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.R
@@ -20,8 +21,13 @@ fun MainActivity.selectFrontTab(index: Int) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
-/** The holder of the teaser [id] in a feed on screen, once the list has laid it out. */
+/**
+ * The holder of the teaser [id] in a feed on screen, once the list has laid it out. A list whose
+ * rows arrived while its parent was being laid out keeps a layout request that no parent carries,
+ * so no frame lays it out (the test's slow clock lets that happen); it is asked again.
+ */
 fun MainActivity.teaserHolder(id: String): ArticleViewHolder? = window.decorView.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
     val position = (list.adapter as? ArticlesAdapter)?.currentList?.indexOfFirst { (it as? ArticleTeaser)?.id == id } ?: -1
+    if (list.isLayoutRequested && (list.parent as? View)?.isLayoutRequested == false) list.requestLayout()
     if (position < 0) null else list.findViewHolderForAdapterPosition(position) as? ArticleViewHolder
 }
