@@ -422,7 +422,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        currentNavHost()?.childFragmentManager?.fragments?.filterIsInstance<LocationPermissionFragment>()?.forEach {
+        // The tab's host holds the nav host fragment, which holds the destinations.
+        currentNavHost()?.childFragmentManager?.fragments?.flatMap { it.childFragmentManager.fragments }
+            ?.filterIsInstance<LocationPermissionFragment>()?.forEach {
             it.permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
