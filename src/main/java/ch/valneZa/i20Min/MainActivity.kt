@@ -319,6 +319,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
         if (savedInstanceState == null) {
             intent?.data?.let { handleDeepLink(it) }
+            openStoryOfIntent(intent)
         }
     }
 
@@ -348,6 +349,15 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent.data?.let { handleDeepLink(it) }
+        openStoryOfIntent(intent)
+    }
+
+    /**
+     * A story the app was opened for from outside (a row of the home-screen widget): its page.
+     */
+    private fun openStoryOfIntent(intent: Intent?) {
+        val storyId = intent?.getStringExtra("push_notification_content") ?: return
+        navigator.get().openStoryById(storyId, null, intent.getStringExtra("push_notification_content_url"))
     }
 
     @Deprecated("Deprecated in Java")

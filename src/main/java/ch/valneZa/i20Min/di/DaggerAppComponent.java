@@ -1035,6 +1035,14 @@ public final class DaggerAppComponent {
     }
 
     private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      FlutterBaseFragment_MembersInjector.injectUserAgentUtils(instance, appComponentImpl.provideUserAgentUtilsProvider.get());
+      FlutterBaseFragment_MembersInjector.injectUserSessionInfo(instance, appComponentImpl.tmnUserSessionInfoProvider.get());
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.flutterEngineGroup = appComponentImpl.provideMyViewEngineGroupProvider.get();
+      instance.rootChannelHandler = rootChannelHandlerProvider.get();
+      instance.tmNavigator = tMNavigatorProvider.get();
+      instance.getRcSessionUseCase = appComponentImpl.getRCSessionUseCaseProvider.get();
+      instance.userSessionRepository = appComponentImpl.userSessionRepositoryProvider.get();
       return instance;
     }
 
