@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import android.view.View
 import ch.valneZa.design.events.DesignSchemeUpdateEvent
@@ -357,7 +358,13 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
      */
     private fun openStoryOfIntent(intent: Intent?) {
         val storyId = intent?.getStringExtra("push_notification_content") ?: return
-        navigator.get().openStoryById(storyId, null, intent.getStringExtra("push_notification_content_url"))
+        // At the start, the tab's navigation comes up after onCreate.
+        navController.observe(this, object : Observer<NavController> {
+            override fun onChanged(value: NavController) {
+                navController.removeObserver(this)
+                navigator.get().openStoryById(storyId, null, intent.getStringExtra("push_notification_content_url"))
+            }
+        })
     }
 
     @Deprecated("Deprecated in Java")

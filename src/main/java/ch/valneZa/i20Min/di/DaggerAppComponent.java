@@ -1838,15 +1838,7 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> mainActivityInjectorFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<?>> widgetNewsUpdateBigServiceInjectorFactoryProvider;
-
-    private Provider<WidgetGetDataUseCase> widgetGetDataUseCaseProvider;
-
-    private Provider<WidgetsRepository> widgetsRepositoryProvider;
-
-    private Provider<WidgetsService> provideVideoPortalServiceProvider;
-
-    private Provider<Retrofit> provideRetrofitProvider;
+    private Provider<WidgetIntentBuilder> widgetIntentBuilderProvider;
 
     private Provider<WidgetLocalDataUseCase> widgetLocalDataUseCaseProvider;
 
@@ -1860,11 +1852,19 @@ public final class DaggerAppComponent {
 
     private Provider<WidgetGetTimeOffset> widgetGetTimeOffsetProvider;
 
+    private Provider<AndroidInjector.Factory<?>> widgetNewsUpdateBigServiceInjectorFactoryProvider;
+
+    private Provider<WidgetGetDataUseCase> widgetGetDataUseCaseProvider;
+
+    private Provider<WidgetsRepository> widgetsRepositoryProvider;
+
+    private Provider<WidgetsService> provideVideoPortalServiceProvider;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
     private Provider<UnityFBConfigValuesProvider> provideUnityFBConfigValuesProviderProvider;
 
     private Provider<AppDispatchers> provideAppDispatchersProvider;
-
-    private Provider<WidgetIntentBuilder> widgetIntentBuilderProvider;
 
     private Provider<AndroidInjector.Factory<?>> widgetBigNewsListProviderInjectorFactoryProvider;
 
@@ -2480,20 +2480,20 @@ public final class DaggerAppComponent {
       this.provideContextProvider = new SwitchingProvider<Context>(appComponentImpl, 6);
       this.dispatchingAndroidInjectorProvider = DoubleCheck.provider(new SwitchingProvider<DispatchingAndroidInjector<Object>>(appComponentImpl, 7));
       this.mainActivityInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 8);
-      this.widgetNewsUpdateBigServiceInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 9);
-      this.widgetGetDataUseCaseProvider = new SwitchingProvider<WidgetGetDataUseCase>(appComponentImpl, 10);
-      this.widgetsRepositoryProvider = new SwitchingProvider<WidgetsRepository>(appComponentImpl, 11);
-      this.provideVideoPortalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetsService>(appComponentImpl, 12));
-      this.provideRetrofitProvider = new SwitchingProvider<Retrofit>(appComponentImpl, 13);
-      this.widgetLocalDataUseCaseProvider = new SwitchingProvider<WidgetLocalDataUseCase>(appComponentImpl, 14);
-      this.provideLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetLocalRepository>(appComponentImpl, 15));
-      this.i20MinProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDao>(appComponentImpl, 16));
-      this.provideWidgetDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDatabase>(appComponentImpl, 17));
-      this.provideObjectToStringConverterProvider = new SwitchingProvider<ObjectToStringConverter>(appComponentImpl, 18);
-      this.widgetGetTimeOffsetProvider = new SwitchingProvider<WidgetGetTimeOffset>(appComponentImpl, 19);
-      this.provideUnityFBConfigValuesProviderProvider = new SwitchingProvider<UnityFBConfigValuesProvider>(appComponentImpl, 20);
-      this.provideAppDispatchersProvider = new SwitchingProvider<AppDispatchers>(appComponentImpl, 21);
-      this.widgetIntentBuilderProvider = new SwitchingProvider<WidgetIntentBuilder>(appComponentImpl, 22);
+      this.widgetIntentBuilderProvider = new SwitchingProvider<WidgetIntentBuilder>(appComponentImpl, 9);
+      this.widgetLocalDataUseCaseProvider = new SwitchingProvider<WidgetLocalDataUseCase>(appComponentImpl, 10);
+      this.provideLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetLocalRepository>(appComponentImpl, 11));
+      this.i20MinProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDao>(appComponentImpl, 12));
+      this.provideWidgetDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDatabase>(appComponentImpl, 13));
+      this.provideObjectToStringConverterProvider = new SwitchingProvider<ObjectToStringConverter>(appComponentImpl, 14);
+      this.widgetGetTimeOffsetProvider = new SwitchingProvider<WidgetGetTimeOffset>(appComponentImpl, 15);
+      this.widgetNewsUpdateBigServiceInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 16);
+      this.widgetGetDataUseCaseProvider = new SwitchingProvider<WidgetGetDataUseCase>(appComponentImpl, 17);
+      this.widgetsRepositoryProvider = new SwitchingProvider<WidgetsRepository>(appComponentImpl, 18);
+      this.provideVideoPortalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetsService>(appComponentImpl, 19));
+      this.provideRetrofitProvider = new SwitchingProvider<Retrofit>(appComponentImpl, 20);
+      this.provideUnityFBConfigValuesProviderProvider = new SwitchingProvider<UnityFBConfigValuesProvider>(appComponentImpl, 21);
+      this.provideAppDispatchersProvider = new SwitchingProvider<AppDispatchers>(appComponentImpl, 22);
       this.widgetBigNewsListProviderInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 23);
       this.provideUnityBrivetroManagerProvider = new SwitchingProvider<UnityBrivetroManager>(appComponentImpl, 24);
       this.appInitializersProvider = DoubleCheck.provider(new SwitchingProvider<AppInitializers>(appComponentImpl, 25));
@@ -2846,6 +2846,9 @@ public final class DaggerAppComponent {
     }
 
     private WidgetNewsUpdateBigService injectWidgetNewsUpdateBigService(WidgetNewsUpdateBigService instance) {
+      instance.intentBuilder = widgetIntentBuilderProvider.get();
+      instance.localDataUseCase = widgetLocalDataUseCaseProvider.get();
+      instance.timeOffsetUseCase = widgetGetTimeOffsetProvider.get();
       return instance;
     }
 
@@ -2916,47 +2919,47 @@ public final class DaggerAppComponent {
           case 8: // injector:ch.valneZa.i20Min.MainActivity
           return (T) new MainActivitySubcomponentFactory(c);
 
-          case 9: // injector:ch.valneZa.i20Min.widget.domain.service.WidgetNewsUpdateBigService
-          return (T) new InjectorFactory<WidgetNewsUpdateBigService>(c::injectWidgetNewsUpdateBigService);
+          case 9: // WidgetIntentBuilder
+          return (T) WidgetIntentBuilder_Factory.newInstance();
 
-          case 10: // WidgetGetDataUseCase
-          return (T) WidgetGetDataUseCase_Factory.newInstance(c.widgetsRepositoryProvider.get(), c.widgetLocalDataUseCaseProvider.get(), c.widgetGetTimeOffsetProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 11: // WidgetsRepository
-          return (T) new WidgetsRepository(c.provideVideoPortalServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 12: // WidgetsService
-          return (T) c.widgetDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
-
-          case 13: // Retrofit
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideRetrofit());
-
-          case 14: // WidgetLocalDataUseCase
+          case 10: // WidgetLocalDataUseCase
           return (T) new WidgetLocalDataUseCase(c.provideLocalRepositoryProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 15: // WidgetLocalRepository
+          case 11: // WidgetLocalRepository
           return (T) c.widgetDataModule.provideLocalRepository(c.i20MinProvider.get(), c.provideWidgetDatabaseProvider.get());
 
-          case 16: // WidgetDao
+          case 12: // WidgetDao
           return (T) c.widgetDataModule.provideWinQuizDao$i20Min(c.provideWidgetDatabaseProvider.get());
 
-          case 17: // WidgetDatabase
+          case 13: // WidgetDatabase
           return (T) c.widgetDataModule.provideWidgetDatabase(c.provideContextProvider.get());
 
-          case 18: // ObjectToStringConverter
+          case 14: // ObjectToStringConverter
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideObjectToStringConverter());
 
-          case 19: // WidgetGetTimeOffset
+          case 15: // WidgetGetTimeOffset
           return (T) WidgetGetTimeOffset_Factory.newInstance();
 
-          case 20: // UnityFBConfigValuesProvider
+          case 16: // injector:ch.valneZa.i20Min.widget.domain.service.WidgetNewsUpdateBigService
+          return (T) new InjectorFactory<WidgetNewsUpdateBigService>(c::injectWidgetNewsUpdateBigService);
+
+          case 17: // WidgetGetDataUseCase
+          return (T) WidgetGetDataUseCase_Factory.newInstance(c.widgetsRepositoryProvider.get(), c.widgetLocalDataUseCaseProvider.get(), c.widgetGetTimeOffsetProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 18: // WidgetsRepository
+          return (T) new WidgetsRepository(c.provideVideoPortalServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 19: // WidgetsService
+          return (T) c.widgetDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
+
+          case 20: // Retrofit
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideRetrofit());
+
+          case 21: // UnityFBConfigValuesProvider
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityFBConfigValuesProvider());
 
-          case 21: // AppDispatchers
+          case 22: // AppDispatchers
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideAppDispatchers());
-
-          case 22: // WidgetIntentBuilder
-          return (T) WidgetIntentBuilder_Factory.newInstance();
 
           case 23: // injector:ch.valneZa.i20Min.widget.providers.WidgetBigNewsListProvider
           return (T) new InjectorFactory<WidgetBigNewsListProvider>(c::injectWidgetBigNewsListProvider);
