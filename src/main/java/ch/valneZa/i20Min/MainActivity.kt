@@ -1,5 +1,6 @@
 package ch.valneZa.i20Min
 
+import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -197,6 +198,8 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
     private val arcViewModel: ArcViewModel by viewModels { viewModelFactory }
 
+    private val mediaPlayerViewModel: MediaPlayerViewModel by viewModels { viewModelFactory }
+
     private var arcMenu: ArcMenu? = null
 
     private val navControllerData = MutableLiveData<NavController>()
@@ -245,6 +248,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             articleFunctionStyleProvider
         )
         helper.applyBackButtonStyle(ColorSchemaType.NEWS)
+        binding.musicPlayerBar.bind(this, mediaPlayerViewModel)
         binding.backButton.setOnClickListener { onBackPressed() }
 
         binding.bottomNavigationView.setOnItemSelectedListener { item ->

@@ -942,6 +942,7 @@ public final class DaggerAppComponent {
     }
 
     private RadioFragment injectRadioFragment(RadioFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
       return instance;
     }
 
@@ -950,10 +951,12 @@ public final class DaggerAppComponent {
     }
 
     private PodcastsFragment injectPodcastsFragment(PodcastsFragment instance) {
+      instance.firebaseConfigValuesProvider = appComponentImpl.getFirebaseConfigValuesProviderProvider.get();
       return instance;
     }
 
     private PodcastDetailsFragment injectPodcastDetailsFragment(PodcastDetailsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
       return instance;
     }
 
@@ -3556,7 +3559,7 @@ public final class DaggerAppComponent {
           return (T) new PushPromptViewModel(c.provideApplicationProvider.get(), c.getUnityPushApiProvider.get(), c.getPreferenceUtilsProvider.get());
 
           case 196: // RadioViewModel
-          return (T) new RadioViewModel();
+          return (T) new RadioViewModel(c.getFirebaseConfigValuesProviderProvider.get());
 
           case 197: // BetaTestingOverlayViewModel
           return (T) BetaTestingOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
@@ -3565,7 +3568,7 @@ public final class DaggerAppComponent {
           return (T) SubcategoriesViewModel_Factory.newInstance();
 
           case 199: // MediaPlayerViewModel
-          return (T) new MediaPlayerViewModel();
+          return (T) new MediaPlayerViewModel(c.provideContextProvider.get());
 
           case 200: // ProfileFragmentViewModel
           return (T) new ProfileFragmentViewModel(c.provideApplicationProvider.get(), c.getUserStatisticsUseCaseProvider.get(), c.commentsHistoryUseCaseProvider.get(), c.endpointConfigUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.nanoIDUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.articleHistoryUseCaseProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.getUserStatisticsReactionsUseCaseProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideContextProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.commentsPreferencesProvider.get());

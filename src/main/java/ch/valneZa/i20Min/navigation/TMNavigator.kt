@@ -23,6 +23,7 @@ import ch.valneZa.i20Min.music.data.model.MusicTabParam
 import ch.valneZa.i20Min.navigation.model.ArticleDataModel
 import ch.valneZa.i20Min.navigation.model.NowCommentData
 import ch.valneZa.i20Min.music.misc.enums.MusicCategory
+import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import ch.valneZa.i20Min.rate.ui.navigation.RateAppNavigation
 import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.custom.CustomOverlayFragmentArgs
@@ -386,10 +387,10 @@ class TMNavigator @Inject constructor(
     fun playRadioChannel() = openMusicSection(MusicTabParam(MusicCategory.RADIO, true))
 
     /**
-     * The music player (music service and its player bar) is not in the tree, so nothing plays
-     * that could be stopped.
+     * Stops the activity's music player.
      */
     fun stopRadioPlayback() {
+        ViewModelProvider(activity, viewModelFactory)[MediaPlayerViewModel::class.java].stop()
     }
 
     fun openLoaderDialog(): Boolean = navigate(R.id.loader_dialog_dest_parent)

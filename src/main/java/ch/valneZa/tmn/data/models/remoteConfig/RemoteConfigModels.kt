@@ -43,10 +43,25 @@ class LocationPromptConfig
 class MusicRemoteConfig
 
 /** The podcast channels of the music section. */
-class PodcastChannelListModel
+data class PodcastChannelListModel(val channels: List<PodcastChannel>? = null)
+
+/** A podcast: its name, its description and its episodes' RSS feed. */
+data class PodcastChannel(
+    val id: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val feedUrl: String? = null
+) : java.io.Serializable
 
 /** The radio channels of the music section. */
-class RadioChannelListModel
+data class RadioChannelListModel(val channels: List<RadioChannel>? = null)
+
+/** A radio channel: its name and its live audio stream. */
+data class RadioChannel(
+    val id: String? = null,
+    val name: String? = null,
+    val streamUrl: String? = null
+)
 
 /** The TDA audience settings. */
 class TdaAudiencesConfig
