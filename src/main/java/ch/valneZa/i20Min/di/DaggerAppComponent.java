@@ -1356,6 +1356,8 @@ public final class DaggerAppComponent {
     }
 
     private VideoPortalFragment injectVideoPortalFragment(VideoPortalFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.fullscreenAdsManager = adsManagerProvider.get();
       return instance;
     }
 

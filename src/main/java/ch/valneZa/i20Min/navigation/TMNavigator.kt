@@ -47,6 +47,7 @@ import ch.valneza.unity.sdk.model.domain.SectionContent
 import ch.valneza.unity.ui.base.BaseFeedListAdapter
 import ch.valneza.unity.ui.feature.ads.AdStateManager
 import ch.valneza.unity.ui.feature.ads.UnityAdListener
+import ch.valneza.unity.ui.misc.extensions.model.isVideo
 import ch.valneza.unitystory.ui.rating.ContentRatingStyleModel
 import javax.inject.Inject
 
@@ -225,7 +226,10 @@ class TMNavigator @Inject constructor(
         when (button) {
             CommunityButton.SHARE -> showShareDialog(storyId, false, null, teaser, null, null, null)
             CommunityButton.COMMENT -> navigate(R.id.story_comments_parent, bundleOf(ARG_STORY_ID to storyId))
-            else -> openStoryById(storyId, null, null)
+            // A video teaser's feed is its video story: it plays in the video player.
+            else -> if (teaser.isVideo() && teaser.feed != null) {
+                navigate(R.id.unity_video_view_dest, bundleOf(ARG_MEDIA_URL to teaser.feed, ARG_CATEGORY_NAME to teaser.content?.mainCategoryFullUrlPath))
+            } else openStoryById(storyId, null, null)
         }
         return true
     }
@@ -455,5 +459,8 @@ class TMNavigator @Inject constructor(
         const val ARG_STORY_ID = "storyId"
         const val ARG_CATEGORY_ID = "categoryId"
         const val ARG_URL = "url"
+        /** The video player's video: the address of its video story, and its channel. */
+        const val ARG_MEDIA_URL = "mediaUrl"
+        const val ARG_CATEGORY_NAME = "categoryName"
     }
 }

@@ -3,11 +3,14 @@ package ch.valneZa.i20Min.ui.front.viewmodels
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.base.util.PreferenceUtils
+import ch.valneZa.i20Min.video.misc.extensions.isValidArticleCategory
 import ch.valneZa.i20Min.video.ui.viewmodels.CategoriesViewModel
 import ch.valneza.unity.ui.connectivity.ConnectivityListenerDelegate
 import ch.valneza.unity.ui.connectivity.NetworkUtils
 import ch.valneza.unitysdk.data.AppDispatchers
+import ch.valneza.unitysdk.data.model.CategoryItem
 import ch.valneza.unitysdk.data.repository.UnityRepository
+import ch.valneza.unitysdk.data.repository.util.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.drop
 
@@ -34,4 +37,10 @@ class ArticleCategoriesViewModel @Inject constructor(
             setCategoriesUrl()
         }
     }
+
+    /**
+     * The article categories of the site map: the video tab's category has a tab bar of its own.
+     */
+    override suspend fun filterList(sitemap: List<CategoryItem>?, status: Resource.Status, level: Int, menuWhitelist: List<String>?): MutableList<CategoryItem>? =
+        sitemap?.filter { it.isValidArticleCategory(config.videoCategoryId) }?.toMutableList()
 }

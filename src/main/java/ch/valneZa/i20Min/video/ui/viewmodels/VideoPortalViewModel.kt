@@ -86,7 +86,7 @@ class VideoPortalViewModel @Inject constructor(
         // parent survives when any whitelisted entry starts with its id. channelId is used only
         // when id is null.
         list?.removeAll { item ->
-            !menuWhitelist!!.any { id -> id.startsWith(item.id ?: item.channelId ?: "") }
+            menuWhitelist?.any { id -> id.startsWith(item.id ?: item.channelId ?: "") } == false
         }
 
         list?.forEach {

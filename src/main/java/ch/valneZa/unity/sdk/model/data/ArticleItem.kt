@@ -28,6 +28,8 @@ data class ArticleItem(
     var externalUrl: String? = null,
     var adRefUrl: String? = null,
     var icon: ItemIcon? = null,
+    /** A video teaser's media URL: the address of its video story. */
+    var feed: String? = null,
     var content: ArticleContent? = null,
     /** What the server keeps for the client: the teaser's community counts. */
     var clientdata: ClientData? = null,
@@ -64,6 +66,7 @@ fun ArticleItem.toArticleTeaser(): ArticleTeaser {
         layout = item.layout
         pointerCategoryID = item.pointerCategoryID
         icon = item.icon
+        feed = item.feed
         content = item.content
         clientdata = item.clientdata
         animatedEnabled = item.animatedEnabled
