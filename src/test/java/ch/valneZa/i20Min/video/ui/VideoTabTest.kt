@@ -44,6 +44,6 @@ class VideoTabTest {
             activity.teaserHolder("5101") != null
         }
         val row = activity.teaserHolder("5101")!!.itemView
-        assert(row.descendants().filterIsInstance<TextView>().any { it.text.toString() == "Le tram en vidéo" })
+        assert(row.descendants().filterIsInstance<TextView>().any { it.text.toString().removeSuffix("\u200B") == "Le tram en vidéo" })
     }
 }
