@@ -316,6 +316,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             }
         })
         configManager.addFirebaseLoadingListener(configLoadedListener)
+        rateAppManager.start(this)
 
         if (savedInstanceState == null) {
             intent?.data?.let { handleDeepLink(it) }

@@ -193,10 +193,14 @@ import ch.valneZa.i20Min.navigation.RadioDeepLinkHandler;
 import ch.valneZa.i20Min.navigation.SettingsDeepLinkHandler;
 import ch.valneZa.i20Min.navigation.StatisticsDeepLinkHandler;
 import ch.valneZa.i20Min.navigation.TMNavigator;
+import ch.valneZa.i20Min.rate.data.database.RateDatabase;
+import ch.valneZa.i20Min.rate.data.database.dao.RateTrackingDao;
+import ch.valneZa.i20Min.rate.di.RateAppModule;
 import ch.valneZa.i20Min.rate.domain.RateAppManager;
 import ch.valneZa.i20Min.rate.domain.RateAppTracking;
 import ch.valneZa.i20Min.rate.ui.RateAppDialogFragment;
 import ch.valneZa.i20Min.rate.ui.RateAppDialogFragment_MembersInjector;
+import ch.valneZa.i20Min.rate.ui.viewmodel.RateAppViewModel;
 import ch.valneZa.i20Min.tmflutter.LocalMyViewLaunchCheck;
 import ch.valneZa.i20Min.tmflutter.ads.MyViewAdManager;
 import ch.valneZa.i20Min.tmflutter.channels.ChannelStore;
@@ -1806,6 +1810,8 @@ public final class DaggerAppComponent {
 
     private final CustomOverlayElementsModule customOverlayElementsModule;
 
+    private final RateAppModule rateAppModule;
+
     private final LeserbuilderModule leserbuilderModule;
 
     private final EngineModule engineModule;
@@ -1830,15 +1836,7 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> mainActivityInjectorFactoryProvider;
 
-    private Provider<AndroidInjector.Factory<?>> widgetNewsUpdateBigServiceInjectorFactoryProvider;
-
-    private Provider<WidgetGetDataUseCase> widgetGetDataUseCaseProvider;
-
-    private Provider<WidgetsRepository> widgetsRepositoryProvider;
-
-    private Provider<WidgetsService> provideVideoPortalServiceProvider;
-
-    private Provider<Retrofit> provideRetrofitProvider;
+    private Provider<WidgetIntentBuilder> widgetIntentBuilderProvider;
 
     private Provider<WidgetLocalDataUseCase> widgetLocalDataUseCaseProvider;
 
@@ -1852,11 +1850,19 @@ public final class DaggerAppComponent {
 
     private Provider<WidgetGetTimeOffset> widgetGetTimeOffsetProvider;
 
+    private Provider<AndroidInjector.Factory<?>> widgetNewsUpdateBigServiceInjectorFactoryProvider;
+
+    private Provider<WidgetGetDataUseCase> widgetGetDataUseCaseProvider;
+
+    private Provider<WidgetsRepository> widgetsRepositoryProvider;
+
+    private Provider<WidgetsService> provideVideoPortalServiceProvider;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
     private Provider<UnityFBConfigValuesProvider> provideUnityFBConfigValuesProviderProvider;
 
     private Provider<AppDispatchers> provideAppDispatchersProvider;
-
-    private Provider<WidgetIntentBuilder> widgetIntentBuilderProvider;
 
     private Provider<AndroidInjector.Factory<?>> widgetBigNewsListProviderInjectorFactoryProvider;
 
@@ -2250,6 +2256,10 @@ public final class DaggerAppComponent {
 
     private Provider<RateAppTracking> rateAppTrackingProvider;
 
+    private Provider<RateTrackingDao> provideRateTrackingDaoProvider;
+
+    private Provider<RateDatabase> provideRateDatabaseProvider;
+
     private Provider<CommentsHistoryFragmentViewModel> commentsHistoryFragmentViewModelProvider;
 
     private Provider<SettingsViewModel> settingsViewModelProvider;
@@ -2335,6 +2345,8 @@ public final class DaggerAppComponent {
     private Provider<VideoPortalViewModel> videoPortalViewModelProvider;
 
     private Provider<VideoNavViewModel> videoNavViewModelProvider;
+
+    private Provider<RateAppViewModel> rateAppViewModelProvider;
 
     private Provider<LeserBuilderViewModel> leserBuilderViewModelProvider;
 
@@ -2457,6 +2469,7 @@ public final class DaggerAppComponent {
       this.serviceModule = new ServiceModule();
       this.videoDataModule = new VideoDataModule();
       this.customOverlayElementsModule = new CustomOverlayElementsModule();
+      this.rateAppModule = new RateAppModule();
       this.leserbuilderModule = new LeserbuilderModule();
       this.engineModule = new EngineModule();
       initialize();
@@ -2472,20 +2485,20 @@ public final class DaggerAppComponent {
       this.provideContextProvider = new SwitchingProvider<Context>(appComponentImpl, 6);
       this.dispatchingAndroidInjectorProvider = DoubleCheck.provider(new SwitchingProvider<DispatchingAndroidInjector<Object>>(appComponentImpl, 7));
       this.mainActivityInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 8);
-      this.widgetNewsUpdateBigServiceInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 9);
-      this.widgetGetDataUseCaseProvider = new SwitchingProvider<WidgetGetDataUseCase>(appComponentImpl, 10);
-      this.widgetsRepositoryProvider = new SwitchingProvider<WidgetsRepository>(appComponentImpl, 11);
-      this.provideVideoPortalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetsService>(appComponentImpl, 12));
-      this.provideRetrofitProvider = new SwitchingProvider<Retrofit>(appComponentImpl, 13);
-      this.widgetLocalDataUseCaseProvider = new SwitchingProvider<WidgetLocalDataUseCase>(appComponentImpl, 14);
-      this.provideLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetLocalRepository>(appComponentImpl, 15));
-      this.i20MinProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDao>(appComponentImpl, 16));
-      this.provideWidgetDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDatabase>(appComponentImpl, 17));
-      this.provideObjectToStringConverterProvider = new SwitchingProvider<ObjectToStringConverter>(appComponentImpl, 18);
-      this.widgetGetTimeOffsetProvider = new SwitchingProvider<WidgetGetTimeOffset>(appComponentImpl, 19);
-      this.provideUnityFBConfigValuesProviderProvider = new SwitchingProvider<UnityFBConfigValuesProvider>(appComponentImpl, 20);
-      this.provideAppDispatchersProvider = new SwitchingProvider<AppDispatchers>(appComponentImpl, 21);
-      this.widgetIntentBuilderProvider = new SwitchingProvider<WidgetIntentBuilder>(appComponentImpl, 22);
+      this.widgetIntentBuilderProvider = new SwitchingProvider<WidgetIntentBuilder>(appComponentImpl, 9);
+      this.widgetLocalDataUseCaseProvider = new SwitchingProvider<WidgetLocalDataUseCase>(appComponentImpl, 10);
+      this.provideLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<WidgetLocalRepository>(appComponentImpl, 11));
+      this.i20MinProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDao>(appComponentImpl, 12));
+      this.provideWidgetDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<WidgetDatabase>(appComponentImpl, 13));
+      this.provideObjectToStringConverterProvider = new SwitchingProvider<ObjectToStringConverter>(appComponentImpl, 14);
+      this.widgetGetTimeOffsetProvider = new SwitchingProvider<WidgetGetTimeOffset>(appComponentImpl, 15);
+      this.widgetNewsUpdateBigServiceInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 16);
+      this.widgetGetDataUseCaseProvider = new SwitchingProvider<WidgetGetDataUseCase>(appComponentImpl, 17);
+      this.widgetsRepositoryProvider = new SwitchingProvider<WidgetsRepository>(appComponentImpl, 18);
+      this.provideVideoPortalServiceProvider = DoubleCheck.provider(new SwitchingProvider<WidgetsService>(appComponentImpl, 19));
+      this.provideRetrofitProvider = new SwitchingProvider<Retrofit>(appComponentImpl, 20);
+      this.provideUnityFBConfigValuesProviderProvider = new SwitchingProvider<UnityFBConfigValuesProvider>(appComponentImpl, 21);
+      this.provideAppDispatchersProvider = new SwitchingProvider<AppDispatchers>(appComponentImpl, 22);
       this.widgetBigNewsListProviderInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(appComponentImpl, 23);
       this.provideUnityBrivetroManagerProvider = new SwitchingProvider<UnityBrivetroManager>(appComponentImpl, 24);
       this.appInitializersProvider = DoubleCheck.provider(new SwitchingProvider<AppInitializers>(appComponentImpl, 25));
@@ -2682,106 +2695,109 @@ public final class DaggerAppComponent {
       this.shareOverlayViewModelProvider = new SwitchingProvider<ShareOverlayViewModel>(appComponentImpl, 216);
       this.getUpdatesDelegateProvider = new SwitchingProvider<OverlayLostGetFocusDelegate>(appComponentImpl, 217);
       this.rateAppTrackingProvider = DoubleCheck.provider(new SwitchingProvider<RateAppTracking>(appComponentImpl, 218));
-      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 219);
-      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 220);
-      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 221);
-      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 222);
-      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 223);
-      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 224);
-      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 225);
-      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 226);
-      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 227);
-      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 228));
-      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 229));
-      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 230);
-      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 231);
-      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 232);
-      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 233);
-      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 234));
-      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 235));
-      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 236);
-      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 237);
-      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 238);
-      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 239);
-      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 240);
-      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 241);
-      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 242);
-      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 243);
-      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 244);
-      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 245));
-      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 246);
-      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 247);
-      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 248);
-      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 249);
-      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 250));
-      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 251);
-      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 252);
-      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 253));
-      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 254);
-      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 255);
-      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 256));
-      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 257);
-      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 258);
-      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 259));
-      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 260);
-      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 261);
-      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 262);
-      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 263);
-      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 264));
-      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 265));
-      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 266);
-      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 267);
-      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 268);
-      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 269));
-      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 270));
-      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 271);
-      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 272);
-      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 273));
-      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 274);
-      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 275);
-      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 276));
-      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 277);
-      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 278);
-      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 279);
-      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 280);
-      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 281);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 282));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 283);
-      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 284);
-      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 285));
-      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 286);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 287);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 288);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 289);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 290);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 291);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 292));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 293);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 294);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 295);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 296);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 297);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 298);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 299);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 300);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 301);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 302);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 303);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 304);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 305);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 306);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 307);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 308);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 309);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 310);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 311);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 312);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 313);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 314);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 315);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 316);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 317);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 318);
+      this.provideRateTrackingDaoProvider = new SwitchingProvider<RateTrackingDao>(appComponentImpl, 219);
+      this.provideRateDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<RateDatabase>(appComponentImpl, 220));
+      this.commentsHistoryFragmentViewModelProvider = new SwitchingProvider<CommentsHistoryFragmentViewModel>(appComponentImpl, 221);
+      this.settingsViewModelProvider = new SwitchingProvider<SettingsViewModel>(appComponentImpl, 222);
+      this.webCustomTabFragmentViewModelProvider = new SwitchingProvider<WebCustomTabFragmentViewModel>(appComponentImpl, 223);
+      this.betaTestingFrontViewModelProvider = new SwitchingProvider<BetaTestingFrontViewModel>(appComponentImpl, 224);
+      this.betaTestingUpdateUseCaseProvider = new SwitchingProvider<BetaTestingUpdateUseCase>(appComponentImpl, 225);
+      this.betaTestingDeleteUseCaseProvider = new SwitchingProvider<BetaTestingDeleteUseCase>(appComponentImpl, 226);
+      this.betaTestSettingsViewModelProvider = new SwitchingProvider<BetaTestSettingsViewModel>(appComponentImpl, 227);
+      this.relatedArticlesViewModelProvider = new SwitchingProvider<RelatedArticlesViewModel>(appComponentImpl, 228);
+      this.tdaRecommendationsUseCaseProvider = new SwitchingProvider<TdaRecommendationsUseCase>(appComponentImpl, 229);
+      this.tdaRecommenderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderRepository>(appComponentImpl, 230));
+      this.provideTdaRecommenderServiceProvider = DoubleCheck.provider(new SwitchingProvider<TdaRecommenderService>(appComponentImpl, 231));
+      this.myViewHeaderProviderProvider = new SwitchingProvider<MyViewHeaderProvider>(appComponentImpl, 232);
+      this.storyVisitorsViewModelProvider = new SwitchingProvider<StoryVisitorsViewModel>(appComponentImpl, 233);
+      this.articleVisitorsUseCaseProvider = new SwitchingProvider<ArticleVisitorsUseCase>(appComponentImpl, 234);
+      this.storyVideoViewModelProvider = new SwitchingProvider<StoryVideoViewModel>(appComponentImpl, 235);
+      this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(appComponentImpl, 236));
+      this.provideVideoPortalService2Provider = DoubleCheck.provider(new SwitchingProvider<VideoPortalService>(appComponentImpl, 237));
+      this.gadgetsViewModelProvider = new SwitchingProvider<GadgetsViewModel>(appComponentImpl, 238);
+      this.statisticViewModelProvider = new SwitchingProvider<StatisticViewModel>(appComponentImpl, 239);
+      this.mainActivityViewModelProvider = new SwitchingProvider<MainActivityViewModel>(appComponentImpl, 240);
+      this.pushPromptManagerProvider = new SwitchingProvider<PushPromptManager>(appComponentImpl, 241);
+      this.pocTabbarOverlayViewModelProvider = new SwitchingProvider<PocTabbarOverlayViewModel>(appComponentImpl, 242);
+      this.tTSViewModelProvider = new SwitchingProvider<TTSViewModel>(appComponentImpl, 243);
+      this.standaloneSlideShowViewModelProvider = new SwitchingProvider<StandaloneSlideShowViewModel>(appComponentImpl, 244);
+      this.slideshowDetailsViewModelProvider = new SwitchingProvider<SlideshowDetailsViewModel>(appComponentImpl, 245);
+      this.mailgunFragmentViewModelProvider = new SwitchingProvider<MailgunFragmentViewModel>(appComponentImpl, 246);
+      this.provideSupportEmailBuilderProvider = DoubleCheck.provider(new SwitchingProvider<UnitySupportEmailBuilder>(appComponentImpl, 247));
+      this.tMSupportEmailBuilderProvider = new SwitchingProvider<TMSupportEmailBuilder>(appComponentImpl, 248);
+      this.provideUnityDomainConfigProvider = new SwitchingProvider<UnityDomainConfig>(appComponentImpl, 249);
+      this.getUnityExternalEmailConfigProvider = new SwitchingProvider<UnityExternalEmailConfig>(appComponentImpl, 250);
+      this.mailgunUseCaseProvider = new SwitchingProvider<MailgunUseCase>(appComponentImpl, 251);
+      this.provideMailgunServiceProvider = DoubleCheck.provider(new SwitchingProvider<MailgunService>(appComponentImpl, 252));
+      this.videoViewModelProvider = new SwitchingProvider<VideoViewModel>(appComponentImpl, 253);
+      this.videoRecommendationsUseCaseProvider = new SwitchingProvider<VideoRecommendationsUseCase>(appComponentImpl, 254);
+      this.provideCommunityStatusDelegateProvider = DoubleCheck.provider(new SwitchingProvider<CommunityStatusDelegate>(appComponentImpl, 255));
+      this.communityStatusDelegateImplProvider = new SwitchingProvider<CommunityStatusDelegateImpl>(appComponentImpl, 256);
+      this.assetsDataManagerProvider = new SwitchingProvider<AssetsDataManager>(appComponentImpl, 257);
+      this.videoTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<VideoTDATrackingManager>(appComponentImpl, 258));
+      this.videoTDATrackingUtilsProvider = new SwitchingProvider<VideoTDATrackingUtils>(appComponentImpl, 259);
+      this.videoChannelViewModelProvider = new SwitchingProvider<VideoChannelViewModel>(appComponentImpl, 260);
+      this.provideILocaleManagerProvider = DoubleCheck.provider(new SwitchingProvider<ILocaleManager>(appComponentImpl, 261));
+      this.videoPortalViewModelProvider = new SwitchingProvider<VideoPortalViewModel>(appComponentImpl, 262);
+      this.videoNavViewModelProvider = new SwitchingProvider<VideoNavViewModel>(appComponentImpl, 263);
+      this.rateAppViewModelProvider = new SwitchingProvider<RateAppViewModel>(appComponentImpl, 264);
+      this.leserBuilderViewModelProvider = new SwitchingProvider<LeserBuilderViewModel>(appComponentImpl, 265);
+      this.leserAlbumUseCaseProvider = new SwitchingProvider<LeserAlbumUseCase>(appComponentImpl, 266);
+      this.leserbuilderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderRepository>(appComponentImpl, 267));
+      this.provideLeserServiceProvider = DoubleCheck.provider(new SwitchingProvider<LeserService>(appComponentImpl, 268));
+      this.leserBuilderUrlProviderProvider = new SwitchingProvider<LeserBuilderUrlProvider>(appComponentImpl, 269);
+      this.leserPhotoViewModelProvider = new SwitchingProvider<LeserPhotoViewModel>(appComponentImpl, 270);
+      this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 271);
+      this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 272));
+      this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 273));
+      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 274);
+      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 275);
+      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 276));
+      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 277);
+      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 278);
+      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 279));
+      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 280);
+      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 281);
+      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 282);
+      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 283);
+      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 284);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 285));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 286);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 287);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 288));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 289);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 290);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 291);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 292);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 293);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 294);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 295));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 296);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 297);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 298);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 299);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 300);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 301);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 302);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 303);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 304);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 305);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 306);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 307);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 308);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 309);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 310);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 311);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 312);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 313);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 314);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 315);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 316);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 317);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 318);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 319);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 320);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 321);
     }
 
     @Override
@@ -2838,6 +2854,9 @@ public final class DaggerAppComponent {
     }
 
     private WidgetNewsUpdateBigService injectWidgetNewsUpdateBigService(WidgetNewsUpdateBigService instance) {
+      instance.intentBuilder = widgetIntentBuilderProvider.get();
+      instance.localDataUseCase = widgetLocalDataUseCaseProvider.get();
+      instance.timeOffsetUseCase = widgetGetTimeOffsetProvider.get();
       return instance;
     }
 
@@ -2908,47 +2927,47 @@ public final class DaggerAppComponent {
           case 8: // injector:ch.valneZa.i20Min.MainActivity
           return (T) new MainActivitySubcomponentFactory(c);
 
-          case 9: // injector:ch.valneZa.i20Min.widget.domain.service.WidgetNewsUpdateBigService
-          return (T) new InjectorFactory<WidgetNewsUpdateBigService>(c::injectWidgetNewsUpdateBigService);
+          case 9: // WidgetIntentBuilder
+          return (T) WidgetIntentBuilder_Factory.newInstance();
 
-          case 10: // WidgetGetDataUseCase
-          return (T) WidgetGetDataUseCase_Factory.newInstance(c.widgetsRepositoryProvider.get(), c.widgetLocalDataUseCaseProvider.get(), c.widgetGetTimeOffsetProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
-
-          case 11: // WidgetsRepository
-          return (T) new WidgetsRepository(c.provideVideoPortalServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
-
-          case 12: // WidgetsService
-          return (T) c.widgetDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
-
-          case 13: // Retrofit
-          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideRetrofit());
-
-          case 14: // WidgetLocalDataUseCase
+          case 10: // WidgetLocalDataUseCase
           return (T) new WidgetLocalDataUseCase(c.provideLocalRepositoryProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 15: // WidgetLocalRepository
+          case 11: // WidgetLocalRepository
           return (T) c.widgetDataModule.provideLocalRepository(c.i20MinProvider.get(), c.provideWidgetDatabaseProvider.get());
 
-          case 16: // WidgetDao
+          case 12: // WidgetDao
           return (T) c.widgetDataModule.provideWinQuizDao$i20Min(c.provideWidgetDatabaseProvider.get());
 
-          case 17: // WidgetDatabase
+          case 13: // WidgetDatabase
           return (T) c.widgetDataModule.provideWidgetDatabase(c.provideContextProvider.get());
 
-          case 18: // ObjectToStringConverter
+          case 14: // ObjectToStringConverter
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideObjectToStringConverter());
 
-          case 19: // WidgetGetTimeOffset
+          case 15: // WidgetGetTimeOffset
           return (T) WidgetGetTimeOffset_Factory.newInstance();
 
-          case 20: // UnityFBConfigValuesProvider
+          case 16: // injector:ch.valneZa.i20Min.widget.domain.service.WidgetNewsUpdateBigService
+          return (T) new InjectorFactory<WidgetNewsUpdateBigService>(c::injectWidgetNewsUpdateBigService);
+
+          case 17: // WidgetGetDataUseCase
+          return (T) WidgetGetDataUseCase_Factory.newInstance(c.widgetsRepositoryProvider.get(), c.widgetLocalDataUseCaseProvider.get(), c.widgetGetTimeOffsetProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
+
+          case 18: // WidgetsRepository
+          return (T) new WidgetsRepository(c.provideVideoPortalServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 19: // WidgetsService
+          return (T) c.widgetDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
+
+          case 20: // Retrofit
+          return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideRetrofit());
+
+          case 21: // UnityFBConfigValuesProvider
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityFBConfigValuesProvider());
 
-          case 21: // AppDispatchers
+          case 22: // AppDispatchers
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideAppDispatchers());
-
-          case 22: // WidgetIntentBuilder
-          return (T) WidgetIntentBuilder_Factory.newInstance();
 
           case 23: // injector:ch.valneZa.i20Min.widget.providers.WidgetBigNewsListProvider
           return (T) new InjectorFactory<WidgetBigNewsListProvider>(c::injectWidgetBigNewsListProvider);
@@ -3260,7 +3279,7 @@ public final class DaggerAppComponent {
           return (T) new AppViewModelFactory(c.mapProvider.get());
 
           case 116: // Map
-          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(55)
+          return (T) MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(56)
               .put(MainNavViewModel.class, (Provider) c.mainNavViewModelProvider)
               .put(FrontRootTabFragmentViewModel.class, (Provider) c.frontRootTabFragmentViewModelProvider)
               .put(MusicRootTabFragmentViewModel.class, (Provider) c.musicRootTabFragmentViewModelProvider)
@@ -3313,6 +3332,7 @@ public final class DaggerAppComponent {
               .put(VideoChannelViewModel.class, (Provider) c.videoChannelViewModelProvider)
               .put(VideoPortalViewModel.class, (Provider) c.videoPortalViewModelProvider)
               .put(VideoNavViewModel.class, (Provider) c.videoNavViewModelProvider)
+              .put(RateAppViewModel.class, (Provider) c.rateAppViewModelProvider)
               .put(LeserBuilderViewModel.class, (Provider) c.leserBuilderViewModelProvider)
               .put(LeserPhotoViewModel.class, (Provider) c.leserPhotoViewModelProvider)
               .put(StoryCommentsViewModel.class, (Provider) c.storyCommentsViewModelProvider)
@@ -3622,307 +3642,316 @@ public final class DaggerAppComponent {
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUpdatesDelegate());
 
           case 218: // RateAppTracking
-          return (T) new RateAppTracking();
+          return (T) new RateAppTracking(c.provideRateTrackingDaoProvider.get());
 
-          case 219: // CommentsHistoryFragmentViewModel
+          case 219: // RateTrackingDao
+          return (T) c.rateAppModule.provideRateTrackingDao(c.provideRateDatabaseProvider.get());
+
+          case 220: // RateDatabase
+          return (T) c.rateAppModule.provideRateDatabase(c.provideContextProvider.get());
+
+          case 221: // CommentsHistoryFragmentViewModel
           return (T) new CommentsHistoryFragmentViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.commentsHistoryUseCaseProvider.get(), c.unityCommentsRepositoryProvider.get());
 
-          case 220: // SettingsViewModel
+          case 222: // SettingsViewModel
           return (T) new SettingsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 221: // WebCustomTabFragmentViewModel
+          case 223: // WebCustomTabFragmentViewModel
           return (T) WebCustomTabFragmentViewModel_Factory.newInstance(c.provideNetworkUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideContextProvider.get());
 
-          case 222: // BetaTestingFrontViewModel
+          case 224: // BetaTestingFrontViewModel
           return (T) BetaTestingFrontViewModel_Factory.newInstance(c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.firebaseConfigObservableValuesProvider.get(), c.provideContextProvider.get());
 
-          case 223: // BetaTestingUpdateUseCase
+          case 225: // BetaTestingUpdateUseCase
           return (T) BetaTestingUpdateUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingDeleteUseCaseProvider.get(), c.getPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 224: // BetaTestingDeleteUseCase
+          case 226: // BetaTestingDeleteUseCase
           return (T) BetaTestingDeleteUseCase_Factory.newInstance(c.betaTestingRepositoryProvider.get());
 
-          case 225: // BetaTestSettingsViewModel
+          case 227: // BetaTestSettingsViewModel
           return (T) BetaTestSettingsViewModel_Factory.newInstance(c.stringProviderProvider.get(), c.betaTestingGetDataUseCaseProvider.get(), c.betaTestingUpdateUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityTrackingManagerProvider.get());
 
-          case 226: // RelatedArticlesViewModel
+          case 228: // RelatedArticlesViewModel
           return (T) RelatedArticlesViewModel_Factory.newInstance(c.tdaRecommendationsUseCaseProvider.get(), c.goldlayerPrebidUseCaseProvider.get());
 
-          case 227: // TdaRecommendationsUseCase
+          case 229: // TdaRecommendationsUseCase
           return (T) new TdaRecommendationsUseCase(c.provideDeviceConfigurationProvider.get(), c.provideNetworkUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.tdaRecommenderRepositoryProvider.get(), c.provideCommunityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.myViewHeaderProviderProvider.get());
 
-          case 228: // TdaRecommenderRepository
+          case 230: // TdaRecommenderRepository
           return (T) new TdaRecommenderRepository(c.provideTdaRecommenderServiceProvider.get());
 
-          case 229: // TdaRecommenderService
+          case 231: // TdaRecommenderService
           return (T) c.serviceModule.provideTdaRecommenderService(c.provideRetrofitProvider.get());
 
-          case 230: // MyViewHeaderProvider
+          case 232: // MyViewHeaderProvider
           return (T) new MyViewHeaderProvider(c.provideUnityUserSessionInfoProvider.get(), c.provideUserAgentUtilsProvider.get(), c.provideMultilingualHeaderProviderProvider.get());
 
-          case 231: // StoryVisitorsViewModel
+          case 233: // StoryVisitorsViewModel
           return (T) new StoryVisitorsViewModel(c.articleVisitorsUseCaseProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 232: // ArticleVisitorsUseCase
+          case 234: // ArticleVisitorsUseCase
           return (T) new ArticleVisitorsUseCase(c.storyVisitorsRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get());
 
-          case 233: // StoryVideoViewModel
+          case 235: // StoryVideoViewModel
           return (T) new StoryVideoViewModel(c.videoRepositoryProvider.get(), c.getUnityPushApiProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 234: // VideoRepository
+          case 236: // VideoRepository
           return (T) new VideoRepository(c.provideVideoPortalService2Provider.get());
 
-          case 235: // VideoPortalService
+          case 237: // VideoPortalService
           return (T) c.videoDataModule.provideVideoPortalService(c.provideRetrofitProvider.get());
 
-          case 236: // GadgetsViewModel
+          case 238: // GadgetsViewModel
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
-          case 237: // StatisticViewModel
+          case 239: // StatisticViewModel
           return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 238: // MainActivityViewModel
+          case 240: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 239: // PushPromptManager
+          case 241: // PushPromptManager
           return (T) new PushPromptManager(c.getFirebaseConfigValuesProviderProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideApplicationProvider.get());
 
-          case 240: // PocTabbarOverlayViewModel
+          case 242: // PocTabbarOverlayViewModel
           return (T) PocTabbarOverlayViewModel_Factory.newInstance(c.provideContextProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 241: // TTSViewModel
+          case 243: // TTSViewModel
           return (T) new TTSViewModel();
 
-          case 242: // StandaloneSlideShowViewModel
+          case 244: // StandaloneSlideShowViewModel
           return (T) new StandaloneSlideShowViewModel();
 
-          case 243: // SlideshowDetailsViewModel
+          case 245: // SlideshowDetailsViewModel
           return (T) new SlideshowDetailsViewModel();
 
-          case 244: // MailgunFragmentViewModel
+          case 246: // MailgunFragmentViewModel
           return (T) new MailgunFragmentViewModel(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get(), c.provideSupportEmailBuilderProvider.get(), c.mailgunUseCaseProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 245: // UnitySupportEmailBuilder
+          case 247: // UnitySupportEmailBuilder
           return (T) c.appModule.provideSupportEmailBuilder(c.tMSupportEmailBuilderProvider.get());
 
-          case 246: // TMSupportEmailBuilder
+          case 248: // TMSupportEmailBuilder
           return (T) new TMSupportEmailBuilder(c.provideDeviceConfigurationProvider.get(), c.provideUnityDomainConfigProvider.get(), c.getUnityExternalEmailConfigProvider.get(), c.stringProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityBrivetroManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideObjectToStringConverterProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.oneTrustManagerProvider.get());
 
-          case 247: // UnityDomainConfig
+          case 249: // UnityDomainConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideUnityDomainConfig());
 
-          case 248: // UnityExternalEmailConfig
+          case 250: // UnityExternalEmailConfig
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getUnityExternalEmailConfig());
 
-          case 249: // MailgunUseCase
+          case 251: // MailgunUseCase
           return (T) new MailgunUseCase(c.provideContextProvider.get(), c.provideMailgunServiceProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 250: // MailgunService
+          case 252: // MailgunService
           return (T) c.serviceModule.provideMailgunService(c.provideRetrofitProvider.get());
 
-          case 251: // VideoViewModel
+          case 253: // VideoViewModel
           return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
 
-          case 252: // VideoRecommendationsUseCase
+          case 254: // VideoRecommendationsUseCase
           return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
 
-          case 253: // CommunityStatusDelegate
+          case 255: // CommunityStatusDelegate
           return (T) c.communityStatusDelegateImplProvider.get();
 
-          case 254: // CommunityStatusDelegateImpl
+          case 256: // CommunityStatusDelegateImpl
           return (T) new CommunityStatusDelegateImpl(c.provideCommunityRepositoryProvider.get(), c.contentRatingRepositoryProvider.get(), c.provideArticleActivityRepositoryProvider.get());
 
-          case 255: // AssetsDataManager
+          case 257: // AssetsDataManager
           return (T) new AssetsDataManager(c.provideContextProvider.get());
 
-          case 256: // VideoTDATrackingManager
+          case 258: // VideoTDATrackingManager
           return (T) new VideoTDATrackingManager(c.provideUnityBrivetroManagerProvider.get());
 
-          case 257: // VideoTDATrackingUtils
+          case 259: // VideoTDATrackingUtils
           return (T) new VideoTDATrackingUtils();
 
-          case 258: // VideoChannelViewModel
+          case 260: // VideoChannelViewModel
           return (T) VideoChannelViewModel_Factory.newInstance(c.provideArticleLoadingControllerProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideILocaleManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), c.provideFeedsPostProcessorProvider.get());
 
-          case 259: // ILocaleManager
+          case 261: // ILocaleManager
           return (T) c.appModule.provideILocaleManager(c.localeManagerProvider.get());
 
-          case 260: // VideoPortalViewModel
+          case 262: // VideoPortalViewModel
           return (T) new VideoPortalViewModel(c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideAppDispatchersProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
 
-          case 261: // VideoNavViewModel
+          case 263: // VideoNavViewModel
           return (T) VideoNavViewModel_Factory.newInstance();
 
-          case 262: // LeserBuilderViewModel
+          case 264: // RateAppViewModel
+          return (T) new RateAppViewModel(c.rateAppTrackingProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+
+          case 265: // LeserBuilderViewModel
           return (T) new LeserBuilderViewModel(c.leserAlbumUseCaseProvider.get());
 
-          case 263: // LeserAlbumUseCase
+          case 266: // LeserAlbumUseCase
           return (T) new LeserAlbumUseCase(c.leserbuilderRepositoryProvider.get());
 
-          case 264: // LeserbuilderRepository
+          case 267: // LeserbuilderRepository
           return (T) new LeserbuilderRepository(c.provideLeserServiceProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 265: // LeserService
+          case 268: // LeserService
           return (T) c.leserbuilderModule.provideLeserService(c.provideRetrofitProvider.get());
 
-          case 266: // LeserBuilderUrlProvider
+          case 269: // LeserBuilderUrlProvider
           return (T) new LeserBuilderUrlProvider(c.getFirebaseConfigValuesProviderProvider.get());
 
-          case 267: // LeserPhotoViewModel
+          case 270: // LeserPhotoViewModel
           return (T) new LeserPhotoViewModel(c.leserbuildeUseCaseProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.nanoIDUtilsProvider.get(), c.leserbuilderCommunityRepositoryProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.leserBuilderUrlProviderProvider.get());
 
-          case 268: // LeserbuildeUseCase
+          case 271: // LeserbuildeUseCase
           return (T) new LeserbuildeUseCase(c.leserPhotosRepositoryProvider.get(), c.commentsLeserbuilderLocalRepositoryProvider.get());
 
-          case 269: // LeserPhotosRepository
+          case 272: // LeserPhotosRepository
           return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
 
-          case 270: // CommentsLeserbuilderLocalRepository
+          case 273: // CommentsLeserbuilderLocalRepository
           return (T) new CommentsLeserbuilderLocalRepository();
 
-          case 271: // LeserbuilderCommunityRepository
+          case 274: // LeserbuilderCommunityRepository
           return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
 
-          case 272: // StoryCommentsViewModel
+          case 275: // StoryCommentsViewModel
           return (T) new StoryCommentsViewModel(c.unityCommentsRepositoryProvider.get());
 
-          case 273: // PageViewTracker
+          case 276: // PageViewTracker
           return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
 
-          case 274: // MediaPulseUseCase
+          case 277: // MediaPulseUseCase
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
 
-          case 275: // CIMUserAgentProvider
+          case 278: // CIMUserAgentProvider
           return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
 
-          case 276: // CommentsTDATrackingManager
+          case 279: // CommentsTDATrackingManager
           return (T) new CommentsTDATrackingManager();
 
-          case 277: // CommentsReactionsStyleUseCase
+          case 280: // CommentsReactionsStyleUseCase
           return (T) new CommentsReactionsStyleUseCase();
 
-          case 278: // AdStateManager
+          case 281: // AdStateManager
           return (T) new AdStateManager();
 
-          case 279: // ArticleFunctionStyleProvider
+          case 282: // ArticleFunctionStyleProvider
           return (T) new ArticleFunctionStyleProvider();
 
-          case 280: // SurfaceBlur
+          case 283: // SurfaceBlur
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
 
-          case 281: // DesignSchemeUpdateEvent
+          case 284: // DesignSchemeUpdateEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
 
-          case 282: // ChannelStore
+          case 285: // ChannelStore
           return (T) ChannelStore_Factory.newInstance();
 
-          case 283: // EECTrackingManager
+          case 286: // EECTrackingManager
           return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
 
-          case 284: // MyViewChannelVideoHandler
+          case 287: // MyViewChannelVideoHandler
           return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
 
-          case 285: // FlutterEngineGroup
+          case 288: // FlutterEngineGroup
           return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
 
-          case 286: // MyViewAdManager
+          case 289: // MyViewAdManager
           return (T) new MyViewAdManager();
 
-          case 287: // PaginationHelper
+          case 290: // PaginationHelper
           return (T) new PaginationHelper();
 
-          case 288: // FileCacheUtils
+          case 291: // FileCacheUtils
           return (T) new FileCacheUtils();
 
-          case 289: // IntentUtils
+          case 292: // IntentUtils
           return (T) new IntentUtils();
 
-          case 290: // CacheDaoWrapper
+          case 293: // CacheDaoWrapper
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
 
-          case 291: // TeadsPlacementIdViewModel
+          case 294: // TeadsPlacementIdViewModel
           return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
 
-          case 292: // GlobePinIconProvider
+          case 295: // GlobePinIconProvider
           return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 293: // SendEmailUtils
+          case 296: // SendEmailUtils
           return (T) new SendEmailUtils();
 
-          case 294: // JSBridge
+          case 297: // JSBridge
           return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 295: // AlchemerUrlWrapper
+          case 298: // AlchemerUrlWrapper
           return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
 
-          case 296: // ShareUtils
+          case 299: // ShareUtils
           return (T) new ShareUtils();
 
-          case 297: // VideoPortalUseCase
+          case 300: // VideoPortalUseCase
           return (T) new VideoPortalUseCase();
 
-          case 298: // RecommenderTracking
+          case 301: // RecommenderTracking
           return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
 
-          case 299: // TDATrackingUtils
+          case 302: // TDATrackingUtils
           return (T) new TDATrackingUtils();
 
-          case 300: // TickerAutoUpdateJSBridge
+          case 303: // TickerAutoUpdateJSBridge
           return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
 
-          case 301: // TicketAutoUpdateManager
+          case 304: // TicketAutoUpdateManager
           return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
 
-          case 302: // NowTeaserPlayerStateManager
+          case 305: // NowTeaserPlayerStateManager
           return (T) new NowTeaserPlayerStateManager();
 
-          case 303: // FeedsListScrollOptimizationController
+          case 306: // FeedsListScrollOptimizationController
           return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 304: // UploadItemsHelper
+          case 307: // UploadItemsHelper
           return (T) new UploadItemsHelper();
 
-          case 305: // LinkStyleProvider
+          case 308: // LinkStyleProvider
           return (T) new LinkStyleProvider();
 
-          case 306: // LocationPromptManager
+          case 309: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 307: // ConfigurationManager
+          case 310: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 308: // PermissionManager
+          case 311: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 309: // ActivityInitializers
+          case 312: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 310: // Set
+          case 313: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 311: // MediaPulseInitializer
+          case 314: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 312: // MediaPulseTracker
+          case 315: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 313: // RateAppManager
-          return (T) new RateAppManager();
+          case 316: // RateAppManager
+          return (T) new RateAppManager(c.rateAppTrackingProvider.get());
 
-          case 314: // PocOverlayPreferences
+          case 317: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 315: // BetaTestingOverlayPreferences
+          case 318: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 316: // LocalVersionCheckFirebaseEvent
+          case 319: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 317: // ShoppingUserRepository
+          case 320: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 318: // ShoppingUserFirestoreRepository
+          case 321: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);
