@@ -16,29 +16,28 @@ import javax.inject.Inject
 
 /**
  * The rate-the-app prompt's manager, held by MainActivity: after each rating or share the user
- * makes, it shows the prompt when the user rated or shared stories [MIN_ACTIONS] times within the
- * last [ACTIONS_PERIOD_DAYS] days and gave no answer to the prompt within the last
- * [ANSWER_PERIOD_DAYS] days. Actions older than that are dropped from the table.
+ * makes, it shows the prompt when the user made that kind of action (the table counts one key at a
+ * time) [MIN_ACTIONS] times within the last [ACTIONS_PERIOD_DAYS] days and gave no answer to the
+ * prompt within the last [ANSWER_PERIOD_DAYS] days. Actions older than that are dropped from the table.
  */
 class RateAppManager @Inject constructor(private val tracking: RateAppTracking) {
 
     fun start(activity: FragmentActivity) {
         tracking.actionTracked.observe(activity) { actionKey ->
             if (actionKey == ACTION_RATING || actionKey == ACTION_SHARE) {
-                activity.lifecycleScope.launch { showPromptIfRequired(activity) }
+                activity.lifecycleScope.launch { showPromptIfRequired(activity, actionKey) }
             }
         }
     }
 
-    private suspend fun showPromptIfRequired(activity: FragmentActivity) {
+    private suspend fun showPromptIfRequired(activity: FragmentActivity, actionKey: Int) {
         tracking.deleteOlderThan(daysAgo(ANSWER_PERIOD_DAYS))
         val answerSince = daysAgo(ANSWER_PERIOD_DAYS)
         val answered = listOf(ACTION_RATE_APP, ACTION_FEEDBACK_EMAIL, ACTION_DECLINED)
             .sumOf { tracking.countActions(answerSince, it) }
         if (answered > 0) return
         val actionsSince = daysAgo(ACTIONS_PERIOD_DAYS)
-        val actions = tracking.countActions(actionsSince, ACTION_RATING) + tracking.countActions(actionsSince, ACTION_SHARE)
-        if (actions < MIN_ACTIONS) return
+        if (tracking.countActions(actionsSince, actionKey) < MIN_ACTIONS) return
         val fragmentManager = activity.supportFragmentManager
         if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) ||
             fragmentManager.findFragmentByTag(TAG) != null
