@@ -321,6 +321,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
             }
         })
         configManager.addFirebaseLoadingListener(configLoadedListener)
+        rateAppManager.start(this)
 
         if (savedInstanceState == null) {
             intent?.data?.let { handleDeepLink(it) }
