@@ -55,7 +55,7 @@ import ch.valneZa.i20Min.ui.navigation.indexToPage
 import ch.valneZa.i20Min.ui.navigation.rootNavigation
 import ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
 import ch.valneZa.i20Min.ui.offline.OfflinePromptFragment
-import ch.valneZa.i20Min.ui.location.LocationPermissionFragment
+import ch.valneza.unity.leserreporter.ui.permission.LeserReporterPermissionHandler
 import ch.valneZa.i20Min.utils.ArticleFunctionStyleProvider
 import ch.valneZa.i20Min.utils.StoryUrlUtils
 import ch.valneZa.i20Min.utils.filelog.FileLogger
@@ -188,6 +188,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
     @Inject
     lateinit var frontElementsPreloadingController: FrontElementsPreloadingController
+
+    /** The activity's one permission handler, through which its screens ask (location prompt, map). */
+    @Inject
+    lateinit var permissionHandler: LeserReporterPermissionHandler
 
     private lateinit var binding: ActivityMainBinding
 
@@ -439,16 +443,12 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
     }
 
     /**
-     * The location prompt asks through its permission handler, for the activity: the answer goes
+     * The screens ask through the activity's permission handler, for the activity: the answer goes
      * back to it.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The tab's host holds the nav host fragment, which holds the destinations.
-        currentNavHost()?.childFragmentManager?.fragments?.flatMap { it.childFragmentManager.fragments }
-            ?.filterIsInstance<LocationPermissionFragment>()?.forEach {
-            it.permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        }
+        permissionHandler.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun currentNavHost(): BaseNavHostFragment? {

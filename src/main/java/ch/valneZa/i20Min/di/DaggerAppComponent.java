@@ -937,6 +937,7 @@ public final class DaggerAppComponent {
       MainActivity_MembersInjector.injectStoryUrlUtils(instance, appComponentImpl.storyUrlUtilsProvider.get());
       MainActivity_MembersInjector.injectAppRecyclerViewPoolController(instance, appRecyclerViewPoolControllerProvider.get());
       MainActivity_MembersInjector.injectFrontElementsPreloadingController(instance, frontElementsPreloadingControllerProvider.get());
+      instance.permissionHandler = provideLeserReporterPermissionHandlerProvider.get();
       return instance;
     }
 
