@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.music.ui.addMusicRow
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.music.ui.podcasts.details.PodcastDetailsFragment
 import ch.valneza.unity.di.Injectable
@@ -31,12 +31,9 @@ class PodcastsFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         val items = view.findViewById<LinearLayout>(R.id.mlfItems)
         firebaseConfigValuesProvider.podcastChannelListModel?.channels.orEmpty().forEach { podcast ->
-            val row = layoutInflater.inflate(R.layout.music_list_item, items, false) as TextView
-            row.text = podcast.title
-            row.setOnClickListener {
+            items.addMusicRow(podcast.title) {
                 findNavController().navigate(R.id.podcastDetails, bundleOf(PodcastDetailsFragment.ARG_PODCAST to podcast))
             }
-            items.addView(row)
         }
     }
 }

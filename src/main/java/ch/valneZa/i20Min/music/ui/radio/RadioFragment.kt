@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.music.ui.addMusicRow
 import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import ch.valneza.tmn.data.models.remoteConfig.RadioChannel
 import ch.valneza.unity.di.Injectable
@@ -35,12 +35,7 @@ class RadioFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         val items = view.findViewById<LinearLayout>(R.id.mlfItems)
         val channels = viewModel.channels()
-        channels.forEach { channel ->
-            val row = layoutInflater.inflate(R.layout.music_list_item, items, false) as TextView
-            row.text = channel.name
-            row.setOnClickListener { play(channel) }
-            items.addView(row)
-        }
+        channels.forEach { channel -> items.addMusicRow(channel.name) { play(channel) } }
         if (savedInstanceState == null && arguments?.getBoolean(ARG_AUTO_START) == true) {
             channels.firstOrNull()?.let { play(it) }
         }

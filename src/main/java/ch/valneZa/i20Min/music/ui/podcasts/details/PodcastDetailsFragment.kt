@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.music.ui.addMusicRow
 import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import ch.valneza.tmn.data.models.remoteConfig.PodcastChannel
 import ch.valneza.unity.di.Injectable
@@ -50,12 +51,7 @@ class PodcastDetailsFragment : Fragment(), Injectable {
                 runCatching { URL(feedUrl).openStream().use { readEpisodes(it) } }.getOrDefault(emptyList())
             }
             val list = view.findViewById<LinearLayout>(R.id.pdfEpisodes)
-            episodes.forEach { episode ->
-                val row = layoutInflater.inflate(R.layout.music_list_item, list, false) as TextView
-                row.text = episode.title
-                row.setOnClickListener { playerViewModel.play(episode.title, episode.url) }
-                list.addView(row)
-            }
+            episodes.forEach { episode -> list.addMusicRow(episode.title) { playerViewModel.play(episode.title, episode.url) } }
         }
     }
 
