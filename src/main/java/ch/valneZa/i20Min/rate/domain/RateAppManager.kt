@@ -31,8 +31,8 @@ class RateAppManager @Inject constructor(private val tracking: RateAppTracking) 
     }
 
     private suspend fun showPromptIfRequired(activity: FragmentActivity, actionKey: Int) {
-        tracking.deleteOlderThan(daysAgo(ANSWER_PERIOD_DAYS))
         val answerSince = daysAgo(ANSWER_PERIOD_DAYS)
+        tracking.deleteOlderThan(answerSince)
         val answered = listOf(ACTION_RATE_APP, ACTION_FEEDBACK_EMAIL, ACTION_DECLINED)
             .sumOf { tracking.countActions(answerSince, it) }
         if (answered > 0) return
