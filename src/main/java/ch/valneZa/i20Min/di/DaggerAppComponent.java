@@ -3121,7 +3121,7 @@ public final class DaggerAppComponent {
           return (T) ThreeTenBpInitializer_Factory.newInstance();
 
           case 75: // QuizInitializer
-          return (T) new QuizInitializer();
+          return (T) new QuizInitializer(c.getFirebaseConfigValuesProviderProvider.get());
 
           case 76: // MetaSdkInitializer
           return (T) new MetaSdkInitializer(c.provideAppDispatchersProvider.get(), c.provideApplicationStateManagerProvider.get(), c.oneTrustManagerProvider.get(), c.provideMetaTrackingProvider.get());
