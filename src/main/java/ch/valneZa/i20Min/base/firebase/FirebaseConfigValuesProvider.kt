@@ -370,7 +370,7 @@ class FirebaseConfigValuesProvider(
         }
     }
 
-    val quizConfig: QuizConfig? get() =
+    fun getQuizConfig(): QuizConfig? =
         objectToStringConverter.fromString(
             remoteConfig.getString("quiz_config"),
             QuizConfig::class.java

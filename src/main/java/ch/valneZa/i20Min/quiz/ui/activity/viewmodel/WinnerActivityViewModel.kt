@@ -34,7 +34,7 @@ class WinnerActivityViewModel @Inject constructor(
         this.quizId = quizId
 
         // With no quiz config available, the title falls back to an empty string.
-        onTitle.value = firebaseConfig.quizConfig?.winnerTitle ?: ""
+        onTitle.value = firebaseConfig.getQuizConfig()?.winnerTitle ?: ""
 
         // postValue rather than value, so the callback may deliver the logo from any thread.
         logoUseCase.getLogo(quizId) {
