@@ -3764,7 +3764,7 @@ public final class DaggerAppComponent {
           return (T) VideoViewModel_Factory.newInstance(c.videoRepositoryProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideUnityPreferenceUtilsProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.videoCategoryUseCaseProvider.get(), c.getTeasersUseCaseProvider.get(), c.videoRecommendationsUseCaseProvider.get(), c.provideCommunityStatusDelegateProvider.get(), c.bindLeftHandledDelegateProvider.get(), c.provideUnityTargetConfigProvider.get(), c.assetsDataManagerProvider.get(), c.videoTDATrackingManagerProvider.get(), c.videoTDATrackingUtilsProvider.get(), c.provideUnityTrackingManagerProvider.get(), c.provideUnityFBConfigValuesProviderProvider.get(), DoubleCheck.lazy(c.getKilkayaTrackingProvider));
 
           case 254: // VideoRecommendationsUseCase
-          return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get());
+          return (T) new VideoRecommendationsUseCase(c.getArticleUseCaseProvider.get(), c.provideDeviceConfigurationProvider.get(), c.videoCategoryUseCaseProvider.get());
 
           case 255: // CommunityStatusDelegate
           return (T) c.communityStatusDelegateImplProvider.get();

@@ -43,4 +43,17 @@ public class BaseArticleTeaserHolder extends RecyclerView.ViewHolder {
     public void onBind(@Nullable FeedItem item) {
         this.item = item;
     }
+
+    /**
+     * Who opens the teaser tapped in this row ({@link #goToTeaser()}); none leaves the tap unanswered.
+     */
+    @Nullable
+    public kotlin.jvm.functions.Function1<FeedItem, kotlin.Unit> teaserClickListener;
+
+    /**
+     * Opens the item last bound, through {@link #teaserClickListener}.
+     */
+    public void goToTeaser() {
+        if (item != null && teaserClickListener != null) teaserClickListener.invoke(item);
+    }
 }

@@ -9,5 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseRecyclerViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
 
-    abstract fun onBind(item: T?)
+    open fun onBind(item: T?) {
+    }
 }

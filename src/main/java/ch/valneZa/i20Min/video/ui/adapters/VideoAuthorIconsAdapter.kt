@@ -13,7 +13,7 @@ class VideoAuthorIconsAdapter(
     private val list: List<StoryAuthor>,
     private val isAuthorLinkEnabled: Boolean,
     private val useAvifFormat: Boolean?,
-    private val openAuthorDetails: ((id: String, name: String, image: String?, imageSalt: String?) -> Unit)?
+    private val openAuthorDetails: ((id: String?, name: String?, image: String?, imageSalt: String?) -> Unit)?
 ) : RecyclerView.Adapter<VideoAuthorIconHolder>() {
 
     override fun onBindViewHolder(holder: VideoAuthorIconHolder, position: Int) {

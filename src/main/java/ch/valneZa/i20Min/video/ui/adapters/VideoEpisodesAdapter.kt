@@ -12,7 +12,7 @@ import ch.valneza.unity.ui.base.FeedItemDiff
  * passed to each holder when it is created.
  */
 class VideoEpisodesAdapter(
-    private val getImageFallbackColor: (imageUrl: String?, isTranslucentImage: Boolean?) -> String,
+    private val getImageFallbackColor: (imageUrl: String?, isTranslucentImage: Boolean) -> String,
     private val articleCallback: ((article: FeedItem, view: CommunityButton) -> Unit)?
 ) : ListAdapter<FeedItem, VideoEpisodeHolder>(FeedItemDiff) {
 

@@ -31,7 +31,7 @@ class VideoInfoAdapter(
     private val preferenceUtils: PreferenceUtils,
     private val menuCallback: ((article: FeedItem, sender: View) -> Unit)? = null,
     private val adStateManager: AdStateManager,
-    private val openAuthorDetails: ((id: String, name: String, image: String?, imageSalt: String?) -> Unit)?,
+    private val openAuthorDetails: ((id: String?, name: String?, image: String?, imageSalt: String?) -> Unit)?,
     private val unityAdListener: UnityAdListener? = null,
     private val getImageFallbackColor: (imageUrl: String?, isTranslucentImage: Boolean?) -> String,
     private val getUseAvifFormat: () -> Boolean
@@ -99,8 +99,8 @@ class VideoInfoAdapter(
         } else if (viewType == R.layout.item_video_recomendation) {
             VideoRecommendationHolder.create(
                 parent = parent,
-                adapterListener = this,
-                defaultItemClickCallback = this,
+                isLeftHanded = { false },
+                isOnlineMode = { true },
                 menuCallback = menuCallback,
                 getImageFallbackColor = getImageFallbackColor,
                 callback = callback
@@ -118,33 +118,14 @@ class VideoInfoAdapter(
                 R.layout.video_rectangle_ad_item,
                 parent
             ).apply {
-                setParameters(
-                    nonNullAdListener,
-                    adStateManager,
-                    true,
-                    getAdVisibilityChangedCallback = {
-                        adVisibilityChangedCallback?.invoke(it)
-                    }
-                )
+                setParameters(nonNullAdListener, adStateManager, true, { { false } }, null)
             }
         } else if (unityAdIds.contains(viewType)) {
             UnityHybridAdViewHolder(
                 R.layout.item_unity_hybrid_ad,
                 parent
             ).apply {
-                // Events from the hybrid listener are dropped. The ad-holder preference is read
-                // once, when the holder is created.
-                setParameters(
-                    adListener = unityAdListener,
-                    hybridAdListener = NoOpAdListener(),
-                    getAdVisibilityChangedCallback = {
-                        adVisibilityChangedCallback?.invoke(it)
-                    },
-                    overlayButtonsVisible = false,
-                    adStateManager = adStateManager,
-                    adLabelSwitchMapFunctions = getAdLabelTextSwitchMapFunctions(parent),
-                    showAdHolders = preferenceUtils.unityPreferenceUtils.isShowAdHolders(),
-                )
+                setParameters(unityAdListener = unityAdListener, getDfpBannerAdLayoutId = { null }, adsStateManager = adStateManager)
             }
         } else {
             // Reached by any type this instance never registered, for example an ad type that did

@@ -28,7 +28,7 @@ import unnamed.setTintColor
  * Binds one teaser's like, comment and share counters and clicks. It mirrors the panel's
  * constraints when left-handed mode changes.
  */
-class CommunityHolder(
+open class CommunityHolder(
     root: View,
     var isLeftHanded: () -> Boolean,
     var isOnlineMode: () -> Boolean,

@@ -15,7 +15,7 @@ import ch.valneza.unity.ui.misc.extensions.loadImageWithPlaceholder
 class VideoEpisodeHolder(
     val binding: ItemVideoEpisodeBinding,
     val getImageFallbackColor: (promcolor: String?, isDarkTheme: Boolean) -> String,
-    val articleCallback: ((articleTeaser: FeedItem, articleStaticButton: CommunityButton?) -> Unit)?
+    val articleCallback: ((articleTeaser: FeedItem, articleStaticButton: CommunityButton) -> Unit)?
 ): BaseArticleTeaserHolder(binding.root){
 
     init {
@@ -53,7 +53,7 @@ class VideoEpisodeHolder(
     }
 
     companion object{
-        fun create(parent: ViewGroup, getImageFallbackColor: (promcolor: String?, isDarkTheme: Boolean) -> String, articleCallback: ((articleTeaser: FeedItem, articleStaticButton: CommunityButton?) -> Unit)?): VideoEpisodeHolder {
+        fun create(parent: ViewGroup, getImageFallbackColor: (promcolor: String?, isDarkTheme: Boolean) -> String, articleCallback: ((articleTeaser: FeedItem, articleStaticButton: CommunityButton) -> Unit)?): VideoEpisodeHolder {
             val inflater = LayoutInflater.from(parent.context)
             val binding = ItemVideoEpisodeBinding.inflate(inflater, parent, false)
             return VideoEpisodeHolder(binding,getImageFallbackColor,  articleCallback)
