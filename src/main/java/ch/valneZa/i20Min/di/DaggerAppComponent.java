@@ -154,6 +154,8 @@ import ch.valneZa.i20Min.domain.user.OneIdManager_Factory;
 import ch.valneZa.i20Min.domain.user.SetSessionUseCase;
 import ch.valneZa.i20Min.domain.user.SetSessionUseCase_Factory;
 import ch.valneZa.i20Min.leserbuilder.data.api.LeserService;
+import ch.valneZa.i20Min.leserbuilder.data.local.db.LeserbuilderDatabase;
+import ch.valneZa.i20Min.leserbuilder.data.local.db.dao.LesserbuilderLikesDao;
 import ch.valneZa.i20Min.leserbuilder.data.local.repository.CommentsLeserbuilderLocalRepository;
 import ch.valneZa.i20Min.leserbuilder.data.misc.LeserBuilderUrlProvider;
 import ch.valneZa.i20Min.leserbuilder.data.repository.LeserPhotosRepository;
@@ -165,6 +167,7 @@ import ch.valneZa.i20Min.leserbuilder.domain.LeserAlbumUseCase;
 import ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment;
 import ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment;
 import ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoDetailsFragment;
+import ch.valneZa.i20Min.leserbuilder.ui.navigation.LeserbuilderAppNavigator;
 import ch.valneZa.i20Min.leserbuilder.ui.viewmodels.LeserBuilderViewModel;
 import ch.valneZa.i20Min.leserbuilder.ui.viewmodels.LeserPhotoViewModel;
 import ch.valneZa.i20Min.music.ui.MusicNewFragment;
@@ -744,6 +747,8 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> leserPhotoDetailsFragmentInjectorFactoryProvider;
 
+    private Provider<LeserbuilderAppNavigator> provideLeserbuilderAppNavigatorProvider;
+
     private Provider<AndroidInjector.Factory<?>> leserBuilderFragmentInjectorFactoryProvider;
 
     private Provider<AndroidInjector.Factory<?>> leserPhotoAlbumFragmentInjectorFactoryProvider;
@@ -866,34 +871,35 @@ public final class DaggerAppComponent {
       this.musicRootTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 53);
       this.webCustomTabFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 54);
       this.leserPhotoDetailsFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 55);
-      this.leserBuilderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 56);
-      this.leserPhotoAlbumFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 57);
-      this.searchFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 58);
-      this.appRecyclerViewPoolControllerProvider = DoubleCheck.provider(new SwitchingProvider<AppRecyclerViewPoolController>(mainActivitySubcomponentImpl, 59));
-      this.categoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 60);
-      this.subcategoryOverlayInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 61);
-      this.videoChannelFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 62);
-      this.videoPortalFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 63);
-      this.videoCategoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 64);
-      this.categoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 65);
-      this.rateAppDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 66);
-      this.mailgunDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 67);
-      this.pushPromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 68);
-      this.slideshowFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 69);
-      this.customOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 70);
-      this.slideshowLifestyleFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 71);
-      this.pocTabbarOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 72);
-      this.betaTestingOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 73);
-      this.shareFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 74);
-      this.locationPermissionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 75);
-      this.pocTabBarOverlayManagerProvider = new SwitchingProvider<PocTabBarOverlayManager>(mainActivitySubcomponentImpl, 76);
-      this.betaTestingOverlayManagerProvider = new SwitchingProvider<BetaTestingOverlayManager>(mainActivitySubcomponentImpl, 77);
-      this.shoppingTargetOverlayCheckProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingTargetOverlayCheck>(mainActivitySubcomponentImpl, 78));
-      this.fullScreenPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullScreenPromptManager>(mainActivitySubcomponentImpl, 79));
-      this.localMyViewLaunchCheckProvider = new SwitchingProvider<LocalMyViewLaunchCheck>(mainActivitySubcomponentImpl, 80);
-      this.locationPromptCheckerProvider = new SwitchingProvider<LocationPromptChecker>(mainActivitySubcomponentImpl, 81);
-      this.loaderPromptCheckerProvider = new SwitchingProvider<LoaderPromptChecker>(mainActivitySubcomponentImpl, 82);
-      this.frontElementsPreloadingControllerProvider = new SwitchingProvider<FrontElementsPreloadingController>(mainActivitySubcomponentImpl, 83);
+      this.provideLeserbuilderAppNavigatorProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderAppNavigator>(mainActivitySubcomponentImpl, 56));
+      this.leserBuilderFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 57);
+      this.leserPhotoAlbumFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 58);
+      this.searchFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 59);
+      this.appRecyclerViewPoolControllerProvider = DoubleCheck.provider(new SwitchingProvider<AppRecyclerViewPoolController>(mainActivitySubcomponentImpl, 60));
+      this.categoryFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 61);
+      this.subcategoryOverlayInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 62);
+      this.videoChannelFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 63);
+      this.videoPortalFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 64);
+      this.videoCategoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 65);
+      this.categoryEmbedFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 66);
+      this.rateAppDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 67);
+      this.mailgunDialogFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 68);
+      this.pushPromptFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 69);
+      this.slideshowFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 70);
+      this.customOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 71);
+      this.slideshowLifestyleFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 72);
+      this.pocTabbarOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 73);
+      this.betaTestingOverlayFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 74);
+      this.shareFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 75);
+      this.locationPermissionFragmentInjectorFactoryProvider = new SwitchingProvider<AndroidInjector.Factory<?>>(mainActivitySubcomponentImpl, 76);
+      this.pocTabBarOverlayManagerProvider = new SwitchingProvider<PocTabBarOverlayManager>(mainActivitySubcomponentImpl, 77);
+      this.betaTestingOverlayManagerProvider = new SwitchingProvider<BetaTestingOverlayManager>(mainActivitySubcomponentImpl, 78);
+      this.shoppingTargetOverlayCheckProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingTargetOverlayCheck>(mainActivitySubcomponentImpl, 79));
+      this.fullScreenPromptManagerProvider = DoubleCheck.provider(new SwitchingProvider<FullScreenPromptManager>(mainActivitySubcomponentImpl, 80));
+      this.localMyViewLaunchCheckProvider = new SwitchingProvider<LocalMyViewLaunchCheck>(mainActivitySubcomponentImpl, 81);
+      this.locationPromptCheckerProvider = new SwitchingProvider<LocationPromptChecker>(mainActivitySubcomponentImpl, 82);
+      this.loaderPromptCheckerProvider = new SwitchingProvider<LoaderPromptChecker>(mainActivitySubcomponentImpl, 83);
+      this.frontElementsPreloadingControllerProvider = new SwitchingProvider<FrontElementsPreloadingController>(mainActivitySubcomponentImpl, 84);
     }
 
     @Override
@@ -1318,14 +1324,22 @@ public final class DaggerAppComponent {
     }
 
     private LeserPhotoDetailsFragment injectLeserPhotoDetailsFragment(LeserPhotoDetailsFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.fBConfigValuesProvider = appComponentImpl.provideUnityFBConfigValuesProviderProvider.get();
+      instance.likesLocalRepository = appComponentImpl.commentsLeserbuilderLocalRepositoryProvider.get();
       return instance;
     }
 
     private LeserBuilderFragment injectLeserBuilderFragment(LeserBuilderFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.navigator = provideLeserbuilderAppNavigatorProvider.get();
       return instance;
     }
 
     private LeserPhotoAlbumFragment injectLeserPhotoAlbumFragment(LeserPhotoAlbumFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
+      instance.navigator = provideLeserbuilderAppNavigatorProvider.get();
+      instance.urlProvider = appComponentImpl.leserBuilderUrlProviderProvider.get();
       return instance;
     }
 
@@ -1721,88 +1735,91 @@ public final class DaggerAppComponent {
           case 55: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoDetailsFragment
           return (T) new InjectorFactory<LeserPhotoDetailsFragment>(c::injectLeserPhotoDetailsFragment);
 
-          case 56: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment
+          case 56: // LeserbuilderAppNavigator
+          return (T) c.tMNavigatorProvider.get();
+
+          case 57: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment
           return (T) new InjectorFactory<LeserBuilderFragment>(c::injectLeserBuilderFragment);
 
-          case 57: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment
+          case 58: // injector:ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment
           return (T) new InjectorFactory<LeserPhotoAlbumFragment>(c::injectLeserPhotoAlbumFragment);
 
-          case 58: // injector:ch.valneZa.i20Min.ui.search.SearchFragment
+          case 59: // injector:ch.valneZa.i20Min.ui.search.SearchFragment
           return (T) new InjectorFactory<SearchFragment>(c::injectSearchFragment);
 
-          case 59: // AppRecyclerViewPoolController
+          case 60: // AppRecyclerViewPoolController
           return (T) AppRecyclerViewPoolController_Factory.newInstance(c.provideActivityProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get());
 
-          case 60: // injector:ch.valneZa.i20Min.ui.front.CategoryFragment
+          case 61: // injector:ch.valneZa.i20Min.ui.front.CategoryFragment
           return (T) new InjectorFactory<CategoryFragment>(c::injectCategoryFragment);
 
-          case 61: // injector:ch.valneZa.i20Min.base.subcategoryoverlay.ui.subcategoryList.SubcategoryOverlay
+          case 62: // injector:ch.valneZa.i20Min.base.subcategoryoverlay.ui.subcategoryList.SubcategoryOverlay
           return (T) new InjectorFactory<SubcategoryOverlay>(c::injectSubcategoryOverlay);
 
-          case 62: // injector:ch.valneZa.i20Min.video.ui.VideoChannelFragment
+          case 63: // injector:ch.valneZa.i20Min.video.ui.VideoChannelFragment
           return (T) new InjectorFactory<VideoChannelFragment>(c::injectVideoChannelFragment);
 
-          case 63: // injector:ch.valneZa.i20Min.video.ui.VideoPortalFragment
+          case 64: // injector:ch.valneZa.i20Min.video.ui.VideoPortalFragment
           return (T) new InjectorFactory<VideoPortalFragment>(c::injectVideoPortalFragment);
 
-          case 64: // injector:ch.valneZa.i20Min.video.ui.VideoCategoryEmbedFragment
+          case 65: // injector:ch.valneZa.i20Min.video.ui.VideoCategoryEmbedFragment
           return (T) new InjectorFactory<VideoCategoryEmbedFragment>(c::injectVideoCategoryEmbedFragment);
 
-          case 65: // injector:ch.valneZa.i20Min.ui.front.CategoryEmbedFragment
+          case 66: // injector:ch.valneZa.i20Min.ui.front.CategoryEmbedFragment
           return (T) new InjectorFactory<CategoryEmbedFragment>(c::injectCategoryEmbedFragment);
 
-          case 66: // injector:ch.valneZa.i20Min.rate.ui.RateAppDialogFragment
+          case 67: // injector:ch.valneZa.i20Min.rate.ui.RateAppDialogFragment
           return (T) new InjectorFactory<RateAppDialogFragment>(c::injectRateAppDialogFragment);
 
-          case 67: // injector:ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment
+          case 68: // injector:ch.valneZa.i20Min.ui.mailgun.MailgunDialogFragment
           return (T) new InjectorFactory<MailgunDialogFragment>(c::injectMailgunDialogFragment);
 
-          case 68: // injector:ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
+          case 69: // injector:ch.valneZa.i20Min.ui.pushprompt.PushPromptFragment
           return (T) new InjectorFactory<PushPromptFragment>(c::injectPushPromptFragment);
 
-          case 69: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowFragment
+          case 70: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowFragment
           return (T) new InjectorFactory<SlideshowFragment>(c::injectSlideshowFragment);
 
-          case 70: // injector:ch.valneZa.i20Min.ui.custom.CustomOverlayFragment
+          case 71: // injector:ch.valneZa.i20Min.ui.custom.CustomOverlayFragment
           return (T) new InjectorFactory<CustomOverlayFragment>(c::injectCustomOverlayFragment);
 
-          case 71: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment
+          case 72: // injector:ch.valneZa.i20Min.ui.slideshow.SlideshowLifestyleFragment
           return (T) new InjectorFactory<SlideshowLifestyleFragment>(c::injectSlideshowLifestyleFragment);
 
-          case 72: // injector:ch.valneZa.i20Min.ui.custom.PocTabbarOverlayFragment
+          case 73: // injector:ch.valneZa.i20Min.ui.custom.PocTabbarOverlayFragment
           return (T) new InjectorFactory<PocTabbarOverlayFragment>(c::injectPocTabbarOverlayFragment);
 
-          case 73: // injector:ch.valneZa.i20Min.ui.custom.BetaTestingOverlayFragment
+          case 74: // injector:ch.valneZa.i20Min.ui.custom.BetaTestingOverlayFragment
           return (T) new InjectorFactory<BetaTestingOverlayFragment>(c::injectBetaTestingOverlayFragment);
 
-          case 74: // injector:ch.valneZa.i20Min.ui.share.ShareFragment
+          case 75: // injector:ch.valneZa.i20Min.ui.share.ShareFragment
           return (T) new InjectorFactory<ShareFragment>(c::injectShareFragment);
 
-          case 75: // injector:ch.valneZa.i20Min.ui.location.LocationPermissionFragment
+          case 76: // injector:ch.valneZa.i20Min.ui.location.LocationPermissionFragment
           return (T) new InjectorFactory<LocationPermissionFragment>(c::injectLocationPermissionFragment);
 
-          case 76: // PocTabBarOverlayManager
+          case 77: // PocTabBarOverlayManager
           return (T) PocTabBarOverlayManager_Factory.newInstance(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.pocOverlayPreferencesProvider.get());
 
-          case 77: // BetaTestingOverlayManager
+          case 78: // BetaTestingOverlayManager
           return (T) BetaTestingOverlayManager_Factory.newInstance(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.betaTestingOverlayPreferencesProvider.get());
 
-          case 78: // ShoppingTargetOverlayCheck
+          case 79: // ShoppingTargetOverlayCheck
           return (T) new ShoppingTargetOverlayCheck(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.provideCustomLoginWallProvider.get(), c.appComponentImpl.provideUnityUserSessionInfoProvider.get(), c.appComponentImpl.getRCSessionUseCaseProvider.get(), c.appComponentImpl.provideAppDispatchersProvider.get(), c.appComponentImpl.shoppingUserRepositoryProvider.get(), c.mainActivityProvider.get(), c.appComponentImpl.shoppingUserFirestoreRepositoryProvider.get(), c.appComponentImpl.provideUnityTrackingManagerProvider.get());
 
-          case 79: // FullScreenPromptManager
+          case 80: // FullScreenPromptManager
           return (T) FullScreenPromptManager_Factory.newInstance(c.mainActivityProvider.get(), c.localMyViewLaunchCheckProvider.get(), c.locationPromptCheckerProvider.get(), c.loaderPromptCheckerProvider.get(), c.appComponentImpl.oneTrustManagerProvider.get());
 
-          case 80: // LocalMyViewLaunchCheck
+          case 81: // LocalMyViewLaunchCheck
           return (T) new LocalMyViewLaunchCheck(c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.getPreferenceUtilsProvider.get());
 
-          case 81: // LocationPromptChecker
+          case 82: // LocationPromptChecker
           return (T) new LocationPromptChecker(c.appComponentImpl.provideContextProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.tMNavigatorProvider.get(), c.appComponentImpl.getPreferenceUtilsProvider.get());
 
-          case 82: // LoaderPromptChecker
+          case 83: // LoaderPromptChecker
           return (T) LoaderPromptChecker_Factory.newInstance(c.tMNavigatorProvider.get(), c.appComponentImpl.oneTrustManagerProvider.get());
 
-          case 83: // FrontElementsPreloadingController
+          case 84: // FrontElementsPreloadingController
           return (T) FrontElementsPreloadingController_Factory.newInstance(c.provideActivityProvider.get(), c.appComponentImpl.provideCacheDaoWrapperProvider.get(), c.appComponentImpl.getFirebaseConfigValuesProviderProvider.get(), c.appComponentImpl.provideAppDispatchersProvider.get(), c.appRecyclerViewPoolControllerProvider.get());
 
           default: throw new AssertionError(id);
@@ -2380,6 +2397,10 @@ public final class DaggerAppComponent {
 
     private Provider<CommentsLeserbuilderLocalRepository> commentsLeserbuilderLocalRepositoryProvider;
 
+    private Provider<LesserbuilderLikesDao> provideLesserbuilderLikesDaoProvider;
+
+    private Provider<LeserbuilderDatabase> provideLeserbuilderDatabaseProvider;
+
     private Provider<LeserbuilderCommunityRepository> leserbuilderCommunityRepositoryProvider;
 
     private Provider<StoryCommentsViewModel> storyCommentsViewModelProvider;
@@ -2764,54 +2785,56 @@ public final class DaggerAppComponent {
       this.leserbuildeUseCaseProvider = new SwitchingProvider<LeserbuildeUseCase>(appComponentImpl, 271);
       this.leserPhotosRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LeserPhotosRepository>(appComponentImpl, 272));
       this.commentsLeserbuilderLocalRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CommentsLeserbuilderLocalRepository>(appComponentImpl, 273));
-      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 274);
-      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 275);
-      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 276));
-      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 277);
-      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 278);
-      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 279));
-      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 280);
-      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 281);
-      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 282);
-      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 283);
-      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 284);
-      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 285));
-      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 286);
-      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 287);
-      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 288));
-      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 289);
-      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 290);
-      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 291);
-      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 292);
-      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 293);
-      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 294);
-      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 295));
-      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 296);
-      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 297);
-      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 298);
-      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 299);
-      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 300);
-      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 301);
-      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 302);
-      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 303);
-      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 304);
-      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 305);
-      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 306);
-      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 307);
-      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 308);
-      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 309);
-      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 310);
-      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 311);
-      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 312);
-      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 313);
-      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 314);
-      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 315);
-      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 316);
-      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 317);
-      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 318);
-      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 319);
-      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 320);
-      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 321);
+      this.provideLesserbuilderLikesDaoProvider = new SwitchingProvider<LesserbuilderLikesDao>(appComponentImpl, 274);
+      this.provideLeserbuilderDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<LeserbuilderDatabase>(appComponentImpl, 275));
+      this.leserbuilderCommunityRepositoryProvider = new SwitchingProvider<LeserbuilderCommunityRepository>(appComponentImpl, 276);
+      this.storyCommentsViewModelProvider = new SwitchingProvider<StoryCommentsViewModel>(appComponentImpl, 277);
+      this.pageViewTrackerProvider = DoubleCheck.provider(new SwitchingProvider<PageViewTracker>(appComponentImpl, 278));
+      this.provideMediaPulseUseCaseProvider = new SwitchingProvider<MediaPulseUseCase>(appComponentImpl, 279);
+      this.cIMUserAgentProviderProvider = new SwitchingProvider<CIMUserAgentProvider>(appComponentImpl, 280);
+      this.commentsTDATrackingManagerProvider = DoubleCheck.provider(new SwitchingProvider<CommentsTDATrackingManager>(appComponentImpl, 281));
+      this.commentsReactionsStyleUseCaseProvider = new SwitchingProvider<CommentsReactionsStyleUseCase>(appComponentImpl, 282);
+      this.adStateManagerProvider = new SwitchingProvider<AdStateManager>(appComponentImpl, 283);
+      this.articleFunctionStyleProviderProvider = new SwitchingProvider<ArticleFunctionStyleProvider>(appComponentImpl, 284);
+      this.getSurfaceBlurProvider = new SwitchingProvider<SurfaceBlur>(appComponentImpl, 285);
+      this.getDesignSchemeUpdateEventProvider = new SwitchingProvider<DesignSchemeUpdateEvent<ColorSchemaType>>(appComponentImpl, 286);
+      this.channelStoreProvider = DoubleCheck.provider(new SwitchingProvider<ChannelStore>(appComponentImpl, 287));
+      this.eECTrackingManagerProvider = new SwitchingProvider<EECTrackingManager>(appComponentImpl, 288);
+      this.myViewChannelVideoHandlerProvider = new SwitchingProvider<MyViewChannelVideoHandler>(appComponentImpl, 289);
+      this.provideMyViewEngineGroupProvider = DoubleCheck.provider(new SwitchingProvider<FlutterEngineGroup>(appComponentImpl, 290));
+      this.myViewAdManagerProvider = new SwitchingProvider<MyViewAdManager>(appComponentImpl, 291);
+      this.paginationHelperProvider = new SwitchingProvider<PaginationHelper>(appComponentImpl, 292);
+      this.fileCacheUtilsProvider = new SwitchingProvider<FileCacheUtils>(appComponentImpl, 293);
+      this.intentUtilsProvider = new SwitchingProvider<IntentUtils>(appComponentImpl, 294);
+      this.provideCacheDaoWrapperProvider = new SwitchingProvider<CacheDaoWrapper>(appComponentImpl, 295);
+      this.teadsPlacementIdViewModelProvider = new SwitchingProvider<TeadsPlacementIdViewModel>(appComponentImpl, 296);
+      this.globePinIconProviderProvider = DoubleCheck.provider(new SwitchingProvider<GlobePinIconProvider>(appComponentImpl, 297));
+      this.sendEmailUtilsProvider = new SwitchingProvider<SendEmailUtils>(appComponentImpl, 298);
+      this.jSBridgeProvider = new SwitchingProvider<JSBridge>(appComponentImpl, 299);
+      this.alchemerUrlWrapperProvider = new SwitchingProvider<AlchemerUrlWrapper>(appComponentImpl, 300);
+      this.shareUtilsProvider = new SwitchingProvider<ShareUtils>(appComponentImpl, 301);
+      this.videoPortalUseCaseProvider = new SwitchingProvider<VideoPortalUseCase>(appComponentImpl, 302);
+      this.recommenderTrackingProvider = new SwitchingProvider<RecommenderTracking>(appComponentImpl, 303);
+      this.tDATrackingUtilsProvider = new SwitchingProvider<TDATrackingUtils>(appComponentImpl, 304);
+      this.tickerAutoUpdateJSBridgeProvider = new SwitchingProvider<TickerAutoUpdateJSBridge>(appComponentImpl, 305);
+      this.ticketAutoUpdateManagerProvider = new SwitchingProvider<TicketAutoUpdateManager>(appComponentImpl, 306);
+      this.nowTeaserPlayerStateManagerProvider = new SwitchingProvider<NowTeaserPlayerStateManager>(appComponentImpl, 307);
+      this.feedsListScrollOptimizationControllerProvider = new SwitchingProvider<FeedsListScrollOptimizationController>(appComponentImpl, 308);
+      this.uploadItemsHelperProvider = new SwitchingProvider<UploadItemsHelper>(appComponentImpl, 309);
+      this.linkStyleProviderProvider = new SwitchingProvider<LinkStyleProvider>(appComponentImpl, 310);
+      this.locationPromptManagerProvider = new SwitchingProvider<LocationPromptManager>(appComponentImpl, 311);
+      this.configurationManagerProvider = new SwitchingProvider<ConfigurationManager>(appComponentImpl, 312);
+      this.providePermissionManagerProvider = new SwitchingProvider<PermissionManager>(appComponentImpl, 313);
+      this.activityInitializersProvider = new SwitchingProvider<ActivityInitializers>(appComponentImpl, 314);
+      this.set3Provider = new SwitchingProvider<Set<ActivityInitializer>>(appComponentImpl, 315);
+      this.mediaPulseInitializerProvider = new SwitchingProvider<MediaPulseInitializer>(appComponentImpl, 316);
+      this.provideMediaPulseTrackerProvider = new SwitchingProvider<MediaPulseTracker>(appComponentImpl, 317);
+      this.rateAppManagerProvider = new SwitchingProvider<RateAppManager>(appComponentImpl, 318);
+      this.pocOverlayPreferencesProvider = new SwitchingProvider<PocOverlayPreferences>(appComponentImpl, 319);
+      this.betaTestingOverlayPreferencesProvider = new SwitchingProvider<BetaTestingOverlayPreferences>(appComponentImpl, 320);
+      this.provideLocalVersionCheckFirebaseEventProvider = new SwitchingProvider<LocalVersionCheckFirebaseEvent>(appComponentImpl, 321);
+      this.shoppingUserRepositoryProvider = new SwitchingProvider<ShoppingUserRepository>(appComponentImpl, 322);
+      this.shoppingUserFirestoreRepositoryProvider = new SwitchingProvider<ShoppingUserFirestoreRepository>(appComponentImpl, 323);
     }
 
     @Override
@@ -3821,151 +3844,157 @@ public final class DaggerAppComponent {
           return (T) new LeserPhotosRepository(c.provideAppDispatchersProvider.get(), c.provideLeserServiceProvider.get());
 
           case 273: // CommentsLeserbuilderLocalRepository
-          return (T) new CommentsLeserbuilderLocalRepository();
+          return (T) new CommentsLeserbuilderLocalRepository(c.provideLesserbuilderLikesDaoProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 274: // LeserbuilderCommunityRepository
+          case 274: // LesserbuilderLikesDao
+          return (T) c.leserbuilderModule.provideLesserbuilderLikesDao(c.provideLeserbuilderDatabaseProvider.get());
+
+          case 275: // LeserbuilderDatabase
+          return (T) c.leserbuilderModule.provideLeserbuilderDatabase(c.provideContextProvider.get());
+
+          case 276: // LeserbuilderCommunityRepository
           return (T) new LeserbuilderCommunityRepository(c.provideLeserServiceProvider.get());
 
-          case 275: // StoryCommentsViewModel
+          case 277: // StoryCommentsViewModel
           return (T) new StoryCommentsViewModel(c.unityCommentsRepositoryProvider.get());
 
-          case 276: // PageViewTracker
+          case 278: // PageViewTracker
           return (T) new PageViewTracker(c.provideMetaTrackingProvider.get(), c.provideMediaPulseUseCaseProvider.get());
 
-          case 277: // MediaPulseUseCase
+          case 279: // MediaPulseUseCase
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseUseCase());
 
-          case 278: // CIMUserAgentProvider
+          case 280: // CIMUserAgentProvider
           return (T) new CIMUserAgentProvider(c.provideApplicationProvider.get(), c.provideUserAgentUtilsProvider.get());
 
-          case 279: // CommentsTDATrackingManager
+          case 281: // CommentsTDATrackingManager
           return (T) new CommentsTDATrackingManager();
 
-          case 280: // CommentsReactionsStyleUseCase
+          case 282: // CommentsReactionsStyleUseCase
           return (T) new CommentsReactionsStyleUseCase();
 
-          case 281: // AdStateManager
+          case 283: // AdStateManager
           return (T) new AdStateManager();
 
-          case 282: // ArticleFunctionStyleProvider
+          case 284: // ArticleFunctionStyleProvider
           return (T) new ArticleFunctionStyleProvider();
 
-          case 283: // SurfaceBlur
+          case 285: // SurfaceBlur
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getSurfaceBlur());
 
-          case 284: // DesignSchemeUpdateEvent
+          case 286: // DesignSchemeUpdateEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.getDesignSchemeUpdateEvent());
 
-          case 285: // ChannelStore
+          case 287: // ChannelStore
           return (T) ChannelStore_Factory.newInstance();
 
-          case 286: // EECTrackingManager
+          case 288: // EECTrackingManager
           return (T) new EECTrackingManager(c.provideUnityTrackingManagerProvider.get());
 
-          case 287: // MyViewChannelVideoHandler
+          case 289: // MyViewChannelVideoHandler
           return (T) new MyViewChannelVideoHandler(c.provideUnityTrackingManagerProvider.get(), c.channelStoreProvider.get());
 
-          case 288: // FlutterEngineGroup
+          case 290: // FlutterEngineGroup
           return (T) c.engineModule.provideMyViewEngineGroup(c.provideContextProvider.get());
 
-          case 289: // MyViewAdManager
+          case 291: // MyViewAdManager
           return (T) new MyViewAdManager();
 
-          case 290: // PaginationHelper
+          case 292: // PaginationHelper
           return (T) new PaginationHelper();
 
-          case 291: // FileCacheUtils
+          case 293: // FileCacheUtils
           return (T) new FileCacheUtils();
 
-          case 292: // IntentUtils
+          case 294: // IntentUtils
           return (T) new IntentUtils();
 
-          case 293: // CacheDaoWrapper
+          case 295: // CacheDaoWrapper
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideCacheDaoWrapper());
 
-          case 294: // TeadsPlacementIdViewModel
+          case 296: // TeadsPlacementIdViewModel
           return (T) TeadsPlacementIdViewModel_Factory.newInstance(c.provideUnityPreferenceUtilsProvider.get());
 
-          case 295: // GlobePinIconProvider
+          case 297: // GlobePinIconProvider
           return (T) new GlobePinIconProvider(c.provideApplicationProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 296: // SendEmailUtils
+          case 298: // SendEmailUtils
           return (T) new SendEmailUtils();
 
-          case 297: // JSBridge
+          case 299: // JSBridge
           return (T) new JSBridge(c.provideUnityTrackingManagerProvider.get(), c.provideObjectToStringConverterProvider.get());
 
-          case 298: // AlchemerUrlWrapper
+          case 300: // AlchemerUrlWrapper
           return (T) AlchemerUrlWrapper_Factory.newInstance(c.provideUnityBrivetroManagerProvider.get());
 
-          case 299: // ShareUtils
+          case 301: // ShareUtils
           return (T) new ShareUtils();
 
-          case 300: // VideoPortalUseCase
+          case 302: // VideoPortalUseCase
           return (T) new VideoPortalUseCase();
 
-          case 301: // RecommenderTracking
+          case 303: // RecommenderTracking
           return (T) new RecommenderTracking(c.provideUnityBrivetroManagerProvider.get(), c.tDATrackingUtilsProvider.get());
 
-          case 302: // TDATrackingUtils
+          case 304: // TDATrackingUtils
           return (T) new TDATrackingUtils();
 
-          case 303: // TickerAutoUpdateJSBridge
+          case 305: // TickerAutoUpdateJSBridge
           return (T) TickerAutoUpdateJSBridge_Factory.newInstance(DoubleCheck.lazy(c.ticketAutoUpdateManagerProvider));
 
-          case 304: // TicketAutoUpdateManager
+          case 306: // TicketAutoUpdateManager
           return (T) TicketAutoUpdateManager_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get(), c.getPreferenceUtilsProvider.get());
 
-          case 305: // NowTeaserPlayerStateManager
+          case 307: // NowTeaserPlayerStateManager
           return (T) new NowTeaserPlayerStateManager();
 
-          case 306: // FeedsListScrollOptimizationController
+          case 308: // FeedsListScrollOptimizationController
           return (T) FeedsListScrollOptimizationController_Factory.newInstance(c.getFirebaseConfigValuesProviderProvider.get(), c.provideAppDispatchersProvider.get());
 
-          case 307: // UploadItemsHelper
+          case 309: // UploadItemsHelper
           return (T) new UploadItemsHelper();
 
-          case 308: // LinkStyleProvider
+          case 310: // LinkStyleProvider
           return (T) new LinkStyleProvider();
 
-          case 309: // LocationPromptManager
+          case 311: // LocationPromptManager
           return (T) new LocationPromptManager();
 
-          case 310: // ConfigurationManager
+          case 312: // ConfigurationManager
           return (T) new ConfigurationManager();
 
-          case 311: // PermissionManager
+          case 313: // PermissionManager
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.providePermissionManager());
 
-          case 312: // ActivityInitializers
+          case 314: // ActivityInitializers
           return (T) new ActivityInitializers(c.set3Provider.get());
 
-          case 313: // Set
+          case 315: // Set
           return (T) SetBuilder.<ActivityInitializer>newSetBuilder(1)
               .add(c.mediaPulseInitializerProvider.get()).build();
 
-          case 314: // MediaPulseInitializer
+          case 316: // MediaPulseInitializer
           return (T) new MediaPulseInitializer(c.provideMediaPulseTrackerProvider.get());
 
-          case 315: // MediaPulseTracker
+          case 317: // MediaPulseTracker
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideMediaPulseTracker());
 
-          case 316: // RateAppManager
+          case 318: // RateAppManager
           return (T) new RateAppManager(c.rateAppTrackingProvider.get());
 
-          case 317: // PocOverlayPreferences
+          case 319: // PocOverlayPreferences
           return (T) PocOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 318: // BetaTestingOverlayPreferences
+          case 320: // BetaTestingOverlayPreferences
           return (T) BetaTestingOverlayPreferences_Factory.newInstance(c.provideApplicationProvider.get());
 
-          case 319: // LocalVersionCheckFirebaseEvent
+          case 321: // LocalVersionCheckFirebaseEvent
           return (T) Preconditions.checkNotNullFromComponent(c.baseAppComponent.provideLocalVersionCheckFirebaseEvent());
 
-          case 320: // ShoppingUserRepository
+          case 322: // ShoppingUserRepository
           return (T) new ShoppingUserRepository(c.provideApplicationProvider.get());
 
-          case 321: // ShoppingUserFirestoreRepository
+          case 323: // ShoppingUserFirestoreRepository
           return (T) ShoppingUserFirestoreRepository_Factory.newInstance();
 
           default: throw new AssertionError(id);

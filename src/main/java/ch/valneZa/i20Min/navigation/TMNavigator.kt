@@ -18,6 +18,8 @@ import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
 import ch.valneZa.i20Min.base.ui.CategoryTabStyle
 import ch.valneZa.i20Min.base.ui.ColorSchemaType
 import ch.valneZa.i20Min.base.ui.CommunityButton
+import ch.valneZa.i20Min.leserbuilder.model.LeserbilderAlbumItemModel
+import ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserPhotoAlbumFragment
 import ch.valneZa.i20Min.leserbuilder.ui.navigation.LeserbuilderAppNavigator
 import ch.valneZa.i20Min.music.data.model.MusicTabParam
 import ch.valneZa.i20Min.navigation.model.ArticleDataModel
@@ -325,6 +327,19 @@ class TMNavigator @Inject constructor(
 
     override fun openSearchWithWall() {
         navigate(R.id.search_dest_parent)
+    }
+
+    // LeserbuilderAppNavigator
+
+    override fun openLeserbuilderAlbum(album: LeserbilderAlbumItemModel) {
+        navigate(
+            R.id.leserbuilder_album_dest,
+            bundleOf(LeserPhotoAlbumFragment.ARG_ALBUM_ID to album.id, LeserPhotoAlbumFragment.ARG_ALBUM_TITLE to album.title)
+        )
+    }
+
+    override fun openLeserbuilderSlideshow() {
+        navigate(R.id.leserbuilder_slideshow_dest)
     }
 
     // LeserReporterNavigator

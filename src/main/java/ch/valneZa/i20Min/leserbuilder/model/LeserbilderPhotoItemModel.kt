@@ -20,4 +20,9 @@ data class LeserbilderPhotoItemModel(
 
     val reactions: PhotoItem.Reactions?
         get() = photo.reactions
+
+    /**
+     * This photo as the reader's own like left it: liked or not, with the count shown since.
+     */
+    fun withLike(liked: Boolean, likes: String?) = copy(photo = photo.copy(reactions = PhotoItem.Reactions(likes)), isLiked = liked)
 }

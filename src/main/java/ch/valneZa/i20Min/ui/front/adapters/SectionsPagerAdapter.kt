@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import ch.valneZa.i20Min.base.subcategoryoverlay.ui.viewmodel.SubcategoriesViewModel
+import ch.valneZa.i20Min.leserbuilder.ui.fragments.LeserBuilderFragment
 import ch.valneZa.i20Min.ui.front.CategoryEmbedFragment
 import ch.valneZa.i20Min.ui.front.CategoryEmbedFragmentArgs
 import ch.valneZa.i20Min.ui.front.CategoryFragment
@@ -14,13 +15,13 @@ import ch.valneza.unitysdk.data.remote.firebase.UnityFBConfigValuesProvider
 
 /**
  * The category pages of the front's tab bar (and of the music tabs): a category feed per tab, or
- * the embedded page for embed and internal categories.
+ * the embedded page for embed and internal categories, or the reader photos' albums.
  */
 class SectionsPagerAdapter(
     fm: FragmentManager,
     lifecycle: Lifecycle,
     subcategoriesViewModel: SubcategoriesViewModel,
-    configProvider: UnityFBConfigValuesProvider
+    private val configProvider: UnityFBConfigValuesProvider
 ) : BaseCategoryTabAdapter(fm, lifecycle) {
 
     private var cacheEnabled = false
@@ -36,7 +37,11 @@ class SectionsPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         val item = items[position]
-        return if (item.meta?.type == "embeds" || item.type == "internal") {
+        // The reader photos' albums: the category whose feed is the album site map.
+        val albumSitemap = configProvider.getApiEndpointsModel()?.albumSitemap
+        return if (albumSitemap != null && item.feed == albumSitemap) {
+            LeserBuilderFragment()
+        } else if (item.meta?.type == "embeds" || item.type == "internal") {
             CategoryEmbedFragment().apply {
                 arguments = CategoryEmbedFragmentArgs.Builder(item).build().toBundle()
             }

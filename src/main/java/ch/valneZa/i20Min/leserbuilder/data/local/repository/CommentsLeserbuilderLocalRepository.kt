@@ -1,32 +1,43 @@
 package ch.valneZa.i20Min.leserbuilder.data.local.repository
 
+import ch.valneZa.i20Min.leserbuilder.data.local.db.dao.LesserbuilderLikesDao
 import ch.valneZa.i20Min.leserbuilder.data.local.db.model.LesserbuilderLike
 import ch.valneZa.i20Min.leserbuilder.data.model.LeserCommunityResponse
 import ch.valneza.unity.di.AppScope
+import ch.valneza.unitysdk.data.AppDispatchers
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
- * The reader's likes of the photos of the album on screen ([initStory]), kept for the life of the
- * app: the photo screens read them to show a photo liked and to take a like back.
+ * The reader's likes of the photos of the album on screen ([initStory]), kept in the table
+ * leserbuilder_like: the photo screens read them (from a copy loaded when the album opens) to show
+ * a photo liked and to take a like back.
  */
 @AppScope
-class CommentsLeserbuilderLocalRepository @Inject constructor() {
+class CommentsLeserbuilderLocalRepository @Inject constructor(
+    private val dao: LesserbuilderLikesDao,
+    appDispatchers: AppDispatchers
+) {
+
+    private val scope = CoroutineScope(SupervisorJob() + appDispatchers.io)
 
     private var leserId: String = ""
 
     private val likes = ConcurrentHashMap<String, LesserbuilderLike>()
 
-    private fun key(imageId: String) = "$leserId\n$imageId"
-
     /**
-     * The album whose photos the following calls are about.
+     * The album whose photos the following calls are about; its stored likes are read in.
      */
     fun initStory(url: String) {
         leserId = url
+        likes.clear()
+        scope.launch { dao.getLikes(url).forEach { likes.putIfAbsent(it.imageId, it) } }
     }
 
-    fun getLikeById(id: String): LesserbuilderLike? = likes[key(id)]
+    fun getLikeById(id: String): LesserbuilderLike? = likes[id]
 
     /**
      * The reader liked ([isLiked]) or took back the like of the photo [id]; [likes] is its count
@@ -34,13 +45,7 @@ class CommentsLeserbuilderLocalRepository @Inject constructor() {
      */
     fun onLikeAction(id: String, likes: String, isLiked: Boolean) {
         val previous = getLikeById(id)
-        this.likes[key(id)] = LesserbuilderLike(
-            leserId,
-            id,
-            likes,
-            isLiked,
-            if (isLiked) previous?.likeActivityId else null
-        )
+        store(LesserbuilderLike(leserId, id, likes, isLiked, if (isLiked) previous?.likeActivityId else null))
     }
 
     /**
@@ -50,6 +55,11 @@ class CommentsLeserbuilderLocalRepository @Inject constructor() {
     fun updateLikeActivityId(id: String, response: LeserCommunityResponse) {
         val activityId = (response as? LeserCommunityResponse.Success)?.data?.id ?: return
         val like = getLikeById(id) ?: return
-        likes[key(id)] = like.copy(likeActivityId = activityId)
+        store(like.copy(likeActivityId = activityId))
+    }
+
+    private fun store(like: LesserbuilderLike) {
+        likes[like.imageId] = like
+        scope.launch { dao.insert(like) }
     }
 }
