@@ -43,7 +43,13 @@ class LeserPhotosTest {
         val front = FragmentManager.findFragment<FrontFragment>(activity.findViewById(R.id.tabs))
         assertTrue(front.viewModel.openInvisibleCategory("6", false))
 
-        val views = { activity.window.decorView.descendants().filter { it.isShown } }
+        // A list whose rows arrived while its parent was being laid out is asked to lay out again
+        // (as FrontTabs' teaserHolder does), the test's slow clock leaving it so.
+        val views = {
+            activity.window.decorView.descendants().filterIsInstance<RecyclerView>()
+                .filter { it.isLayoutRequested && (it.parent as? View)?.isLayoutRequested == false }.forEach { it.requestLayout() }
+            activity.window.decorView.descendants().filter { it.isShown }
+        }
         val title = { text: String -> views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } }
         await { title("Neige sur le Grand-Duché") != null }
         assertTrue(front.childFragmentManager.fragments.any { it is LeserBuilderFragment })
