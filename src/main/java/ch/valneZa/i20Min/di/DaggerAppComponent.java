@@ -1045,6 +1045,7 @@ public final class DaggerAppComponent {
     }
 
     private MyViewSelectorFragment injectMyViewSelectorFragment(MyViewSelectorFragment instance) {
+      instance.viewModelFactory = appComponentImpl.bindViewModelFactoryProvider.get();
       return instance;
     }
 
@@ -3601,7 +3602,7 @@ public final class DaggerAppComponent {
           return (T) new MapViewModel();
 
           case 192: // MyViewSelectorViewModel
-          return (T) new MyViewSelectorViewModel();
+          return (T) new MyViewSelectorViewModel(c.getPreferenceUtilsProvider.get());
 
           case 193: // MyViewViewModel
           return (T) new MyViewViewModel(c.getNotifyListenerDelegateProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.getUnityPushApiProvider.get(), c.provideUnityRepositoryProvider.get(), c.provideAppDispatchersProvider.get(), c.provideContextProvider.get(), c.provideUnityRepositoryProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideNetworkUtilsProvider.get(), c.getPreferenceUtilsProvider.get(), c.provideConnectivityListenerDelegateProvider.get());

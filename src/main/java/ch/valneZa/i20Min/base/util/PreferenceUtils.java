@@ -236,6 +236,10 @@ public class PreferenceUtils {
         return preferences.getBoolean(KEY_IN_MY_VIEW_ACTIVE, false);
     }
 
+    public void setInMyViewActive(boolean inMyViewActive) {
+        preferences.edit().putBoolean(KEY_IN_MY_VIEW_ACTIVE, inMyViewActive).apply();
+    }
+
     public boolean isDisplayTestCategories() {
         return preferences.getBoolean(KEY_DISPLAY_TEST_CATEGORIES, false);
     }
