@@ -2,7 +2,8 @@
 // `callables`: the body of a DAO's suspending write, run by CoroutinesRoom.execute, the tag choosing
 // which. Tags 14 and 15 are the widget cache's inserts (a list, one entry); 7 and 8 the quiz's won
 // quizzes' inserts (a list, one entry), 9 its SELECT of one won quiz (the query's first column, or
-// null when no row answers); the other tags belong to DAOs not written here.
+// null when no row answers); 5 and 6 the quiz's played quizzes' inserts (a list, one entry); the
+// other tags belong to DAOs not written here.
 package callables;
 
 import android.database.Cursor;
@@ -10,7 +11,9 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
+import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizPlayedDao_Impl;
 import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizWinDao_Impl;
+import ch.valneZa.i20Min.quiz.data.local.db.model.QuizPlayed;
 import ch.valneZa.i20Min.quiz.data.local.db.model.QuizWin;
 import ch.valneZa.i20Min.widget.data.local.db.dao.WidgetDao_Impl;
 import ch.valneZa.i20Min.widget.data.local.db.model.WidgetEntry;
@@ -72,6 +75,22 @@ public final class InsertCallable implements Callable {
           return Unit.INSTANCE;
         } finally {
           quizWinDao.__db.endTransaction();
+        }
+      }
+      case 5:
+      case 6: {
+        QuizPlayedDao_Impl playedDao = (QuizPlayedDao_Impl) dao;
+        playedDao.__db.beginTransaction();
+        try {
+          if (tag == 5) {
+            playedDao.__insertionAdapterOfQuizPlayed.insert((List<QuizPlayed>) argument);
+          } else {
+            playedDao.__insertionAdapterOfQuizPlayed.insert((QuizPlayed) argument);
+          }
+          playedDao.__db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          playedDao.__db.endTransaction();
         }
       }
       case 9: {

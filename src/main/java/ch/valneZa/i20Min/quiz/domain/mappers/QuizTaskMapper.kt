@@ -43,11 +43,11 @@ class QuizTaskMapper @Inject constructor(
             val finalQuestionCountdownTime = if (questionCountDownTime > answerDisplayTime) answerDisplayTime else questionCountDownTime
             result.add(
                 TimelineItemModel.ShowQuestion(
-                    questionDisplayTime = questionDisplayTime,
-                    questionText = questionText,
-                    questionCountdownTime = finalQuestionCountdownTime,
-                    questionIndex = index,
-                    questionId = quizOverlayItem.id ?: "0"
+                    time = questionDisplayTime,
+                    text = questionText,
+                    duration = finalQuestionCountdownTime,
+                    position = index,
+                    id = quizOverlayItem.id ?: "0"
                 )
             )
             quizOverlayItem.options?.let {
@@ -55,10 +55,10 @@ class QuizTaskMapper @Inject constructor(
                 it.forEachIndexed { jndex, item ->
                     result.add(
                         TimelineItemModel.ShowButton(
-                            displayTimeMillis = item?.displayTime?.toLongOrNull() ?: 0L,
-                            description = item?.text ?: "",
-                            buttonIndex = item?.index?.toIntOrNull() ?: 0,
-                            isLastItemInQuestion = jndex + 1 == it.size,
+                            time = item?.displayTime?.toLongOrNull() ?: 0L,
+                            text = item?.text ?: "",
+                            position = item?.index?.toIntOrNull() ?: 0,
+                            lastItem = jndex + 1 == it.size,
                         )
                     )
                 }
@@ -66,10 +66,10 @@ class QuizTaskMapper @Inject constructor(
             // Add correct answer
             result.add(
                 TimelineItemModel.ShowAnswer(
-                    answerDisplayTime = quizOverlayItem.answerDisplayTime?.toLongOrNull() ?: 0L,
-                    answerText = quizOverlayItem.answer ?: "",
-                    answerIndex = index,
-                    answerId = quizOverlayItem.id ?: "0"
+                    time = quizOverlayItem.answerDisplayTime?.toLongOrNull() ?: 0L,
+                    answer = quizOverlayItem.answer ?: "",
+                    position = index,
+                    id = quizOverlayItem.id ?: "0"
                 )
             )
         }

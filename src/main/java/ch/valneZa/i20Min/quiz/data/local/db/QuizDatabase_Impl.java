@@ -8,6 +8,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizPlayedDao;
+import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizPlayedDao_Impl;
 import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizWinDao;
 import ch.valneZa.i20Min.quiz.data.local.db.dao.QuizWinDao_Impl;
 
@@ -16,19 +18,22 @@ import java.util.HashSet;
 
 /**
  * Room's implementation of QuizDatabase (written as the annotation processor writes it): the
- * quizWin table of QuizWin, version 1.
+ * quizWin table of QuizWin and the played table of QuizPlayed, version 2.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class QuizDatabase_Impl extends QuizDatabase {
   private volatile QuizWinDao _quizWinDao;
 
+  private volatile QuizPlayedDao _quizPlayedDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `quizWin` (`quizId` TEXT NOT NULL, PRIMARY KEY(`quizId`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `played` (`videoId` TEXT NOT NULL, PRIMARY KEY(`videoId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
       }
@@ -36,6 +41,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `quizWin`");
+        db.execSQL("DROP TABLE IF EXISTS `played`");
       }
 
       @Override
@@ -68,6 +74,15 @@ public final class QuizDatabase_Impl extends QuizDatabase {
                   + " Expected:\n" + _infoQuizWin + "\n"
                   + " Found:\n" + _existingQuizWin);
         }
+        final HashMap<String, TableInfo.Column> _columnsPlayed = new HashMap<String, TableInfo.Column>(1);
+        _columnsPlayed.put("videoId", new TableInfo.Column("videoId", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _infoPlayed = new TableInfo("played", _columnsPlayed, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existingPlayed = TableInfo.read(db, "played");
+        if (!_infoPlayed.equals(_existingPlayed)) {
+          return new RoomOpenHelper.ValidationResult(false, "played(ch.valneZa.i20Min.quiz.data.local.db.model.QuizPlayed).\n"
+                  + " Expected:\n" + _infoPlayed + "\n"
+                  + " Found:\n" + _existingPlayed);
+        }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, IDENTITY_HASH, IDENTITY_HASH);
@@ -81,7 +96,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, java.util.Set<String>> _viewTables = new HashMap<String, java.util.Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "quizWin");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "quizWin", "played");
   }
 
   @Override
@@ -91,6 +106,7 @@ public final class QuizDatabase_Impl extends QuizDatabase {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `quizWin`");
+      _db.execSQL("DELETE FROM `played`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -116,5 +132,20 @@ public final class QuizDatabase_Impl extends QuizDatabase {
     }
   }
 
-  private static final String IDENTITY_HASH = "6a1f0c2e9b7d4e3a8c5b1d0f2e4a6c81";
+  @Override
+  @NonNull
+  public QuizPlayedDao getQuizPlayedDao() {
+    if (_quizPlayedDao != null) {
+      return _quizPlayedDao;
+    } else {
+      synchronized(this) {
+        if(_quizPlayedDao == null) {
+          _quizPlayedDao = new QuizPlayedDao_Impl(this);
+        }
+        return _quizPlayedDao;
+      }
+    }
+  }
+
+  private static final String IDENTITY_HASH = "9c3e5a7b1d2f4068a0b2c4d6e8f01357";
 }
