@@ -108,6 +108,8 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
             setNowStateManager(nowStateManager)
             setFeedsListScrollOptimizationController(feedsListScrollOptimizationController)
         }
+        // The teasers' players pause, resume, stop and are released with the screen.
+        viewLifecycleOwner.lifecycle.addObserver(nowStateManager)
         binding.cfRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.cfRecyclerView.adapter = feedAdapter
         binding.cfRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -30,7 +30,8 @@ class NowTeaserExoPlayer @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
 
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
+        private set
 
     /** Told of every player event for the life of this view. */
     private var permanentListener: Player.Listener? = null
