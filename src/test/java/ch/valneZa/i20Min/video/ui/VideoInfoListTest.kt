@@ -26,14 +26,15 @@ import ch.valneZa.i20Min.video.R as VideoR
 
 /**
  * Under the player, the info list shows the opened video's header (title, authors) and the videos
- * recommended after it; a tapped recommendation plays in the player.
+ * recommended after it; a tapped recommendation plays in the player, and so does a tapped episode
+ * of the series.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
 class VideoInfoListTest {
 
     @Test
-    fun theInfoListShowsTheVideoAndOpensARecommendation() {
+    fun theInfoListShowsTheVideoAndOpensARecommendationAndAnEpisode() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.video
@@ -59,5 +60,13 @@ class VideoInfoListTest {
         }
         await { player()?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("5101.mp4") == true }
         assertEquals("Le tram en vidéo", texts(VideoR.id.vwfVideoHeaderPanel).first { it == "Le tram en vidéo" })
+
+        // An episode of the series plays the same way.
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            "Le marché de Noël en vidéo" in texts(VideoR.id.vwfVideoSeriesPanel)
+        }
+        activity.findViewById<ViewGroup>(VideoR.id.vwfVideoSeriesPanel).descendants().filterIsInstance<RecyclerView>().first().tapRow("Le marché de Noël en vidéo")
+        await { player()?.currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("5102.mp4") == true }
     }
 }

@@ -20,7 +20,8 @@ class VideoEpisodeHolder(
 
     init {
         // The click handler is set once per holder. The base goToTeaser works on whatever item is
-        // bound at tap time.
+        // bound at tap time; it hands the item to the series' callback.
+        teaserClickListener = { articleCallback?.invoke(it, CommunityButton.NONE) }
         binding.root.setOnClickListener {
             goToTeaser()
         }
