@@ -30,7 +30,7 @@ class PushPromptAfterStoriesTest {
     fun thePushPromptShowsWhenTheThirdStoryIsClosed() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
 
         fun prompt() = activity.supportFragmentManager.findFragmentByTag(PushPromptFragment.TAG)
         fun readAndClose(storyId: String) {

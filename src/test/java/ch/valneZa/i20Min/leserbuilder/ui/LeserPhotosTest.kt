@@ -27,9 +27,9 @@ import start.descendants
 import java.net.URL
 
 /**
- * The reader photos: their category opened in the front's tabs (as a slider's title opens it)
- * shows the albums; an album its photos, paged by the next link; a photo the slideshow, where a
- * like is counted, sent to the server and kept in the likes table.
+ * The reader photos: their tab among the front's category tabs shows the albums; an album its
+ * photos, paged by the next link; a photo the slideshow, where a like is counted, sent to the
+ * server and kept in the likes table.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -39,9 +39,9 @@ class LeserPhotosTest {
     fun anAlbumsPhotoIsLikedInTheSlideshow() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         val front = FragmentManager.findFragment<FrontFragment>(activity.findViewById(R.id.tabs))
-        assertTrue(front.viewModel.openInvisibleCategory("6", false))
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
 
         // A list whose rows arrived while its parent was being laid out is asked to lay out again
         // (as FrontTabs' teaserHolder does), the test's slow clock leaving it so.

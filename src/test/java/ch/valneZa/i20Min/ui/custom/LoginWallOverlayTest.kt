@@ -38,7 +38,7 @@ class LoginWallOverlayTest {
     fun theWallShowsItsPageAndItsButtonOpensTheLogin() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         activity.navController.value!!.navigate(R.id.story_comments_parent, bundleOf("storyId" to "3001"))
         await { activity.window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString() == "Enfin une bonne nouvelle ce matin." } }
         activity.findViewById<EditText>(R.id.uscCommentEditText).setText("Sans compte.")

@@ -30,7 +30,7 @@ class CategoryNavigationTest {
     fun aSlidersTitleOpensItsSubcategoryAsANewTab() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         tabs.getTabAt(2)!!.select()
 
@@ -45,7 +45,7 @@ class CategoryNavigationTest {
         }
         title!!.performClick()
 
-        await { tabs.tabCount == 5 && tabs.selectedTabPosition == 4 }
-        assertEquals("Sport", tabs.getTabAt(4)?.text.toString())
+        await { tabs.tabCount == 6 && tabs.selectedTabPosition == 5 }
+        assertEquals("Sport", tabs.getTabAt(5)?.text.toString())
     }
 }

@@ -28,7 +28,7 @@ class FrontButtonsTest {
         setRemoteConfig("leserreporter_config" to """{"enabled":true}""")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         val reporter = activity.findViewById<View>(R.id.reporterBtn)
         val subcategories = activity.findViewById<View>(R.id.ffSubcategoryButton)
         await { reporter.visibility == View.VISIBLE }

@@ -31,9 +31,9 @@ class FrontTabTest {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(listOf("Actu", "Luxembourg", "Monde", "People"), (0 until 4).map { tabs.getTabAt(it)?.text.toString() })
+        assertEquals(listOf("Actu", "Luxembourg", "Monde", "People", "Photos des lecteurs"), (0 until 5).map { tabs.getTabAt(it)?.text.toString() })
 
         val list = activity.findViewById<RecyclerView>(R.id.cfRecyclerView)
         val articles = { (list.adapter as ArticlesAdapter).currentList.filterIsInstance<ArticleTeaser>().filter { it.type == "articles" } }

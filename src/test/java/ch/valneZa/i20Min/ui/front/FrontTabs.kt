@@ -16,7 +16,7 @@ import java.time.Duration
 
 /** Selects the front's category tab [index] once the tabs are there; the pager's slide runs on the clock. */
 fun MainActivity.selectFrontTab(index: Int) {
-    await { findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+    await { findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
     findViewById<TabLayout>(R.id.tabs).getTabAt(index)!!.select()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

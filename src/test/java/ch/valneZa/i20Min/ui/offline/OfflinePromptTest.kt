@@ -33,7 +33,7 @@ class OfflinePromptTest {
     fun thePromptShowsOfflineAndGoesWhenTheConnectionReturns() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         val connectivity = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
         fun connection(state: NetworkInfo.DetailedState) {
             connectivity.setActiveNetworkInfo(

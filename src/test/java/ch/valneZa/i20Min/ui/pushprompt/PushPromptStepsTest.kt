@@ -39,7 +39,7 @@ class PushPromptStepsTest {
                 """{"name":"Régions","topics":[{"id":"lux","name":"Luxembourg","available":true},{"id":"old","name":"Ancien","available":false}]}]}"""
         )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         fun readAndClose(storyId: String) {
             activity.navigator.get().openStoryById(storyId, null, null)
             await { activity.navController.value?.currentDestination?.id == R.id.story_detail }

@@ -32,7 +32,7 @@ class SearchRetryTest {
     fun theRetryRowOfAFailedSearchLoadsItsResultsOnceTheServerHasThem() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         activity.openSearchWithWall()
         await { activity.findViewById<EditText?>(R.id.searchQuery)?.isShown == true }
 

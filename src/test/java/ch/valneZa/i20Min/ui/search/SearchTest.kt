@@ -29,7 +29,7 @@ class SearchTest {
     fun aQueryTypedInShowsTheTeasersFoundForIt() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
 
         activity.openSearchWithWall()
         await { activity.navController.value?.currentDestination?.id == R.id.search_dest && activity.findViewById<EditText?>(R.id.searchQuery)?.isShown == true }

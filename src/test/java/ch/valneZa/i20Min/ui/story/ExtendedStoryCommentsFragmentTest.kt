@@ -36,7 +36,7 @@ class ExtendedStoryCommentsFragmentTest {
         logInReader("Nina")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         activity.navController.value!!.navigate(R.id.story_comments_parent, bundleOf("storyId" to "3001"))
 
         fun texts() = activity.window.decorView.descendants().filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }

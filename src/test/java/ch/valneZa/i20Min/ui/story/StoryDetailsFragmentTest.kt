@@ -44,7 +44,7 @@ class StoryDetailsFragmentTest {
         val root = activity.window.decorView
 
         // The "Monde" tab's teaser 3001.
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun teaser(): View? = root.descendants().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->

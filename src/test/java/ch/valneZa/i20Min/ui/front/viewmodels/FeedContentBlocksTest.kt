@@ -44,7 +44,7 @@ class FeedContentBlocksTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
 
-        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 4 }
+        await { activity.findViewById<TabLayout?>(R.id.tabs)?.tabCount == 5 }
         await { shownTexts(root).any { it.id == R.id.articleVisitors && it.text.toString() == "1234" } }
 
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
