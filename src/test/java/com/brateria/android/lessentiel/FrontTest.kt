@@ -42,16 +42,6 @@ class FrontTest {
 
     private fun front() = Robolectric.buildActivity(FrontActivity::class.java).setup().get()
 
-    private fun rows(activity: FrontActivity): List<String> {
-        val list = activity.findViewById<ListView>(R.id.listView)
-        await { list.adapter != null }
-        return (0 until list.adapter.count).flatMap { position ->
-            val row = list.adapter.getView(position, null, list)
-            listOf(R.id.sectionTextView, R.id.titleTextView, R.id.mediabar_title)
-                .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
-        }
-    }
-
     @Test
     fun splashGoesToTheFrontWhenTheAdIsClosedOrTimesOut() {
         val splash = Robolectric.buildActivity(AdSplashActivity::class.java).setup().get()
@@ -129,5 +119,16 @@ class FrontTest {
         val tracker = TrackerWeb::class.java.getDeclaredField("sTrackingWebView").apply { isAccessible = true }
         val url = shadowOf(tracker.get(null) as WebView).lastLoadedUrl
         assertEquals("http://www.lessentiel.lu/tracking?lan=FR&key=android&subs=android%2Frubric%2F1&page=android%2Ffr%2Frubric%2F1", url)
+    }
+}
+
+/** The texts of the front's rows, once its rubric has loaded. */
+fun rows(activity: FrontActivity): List<String> {
+    val list = activity.findViewById<ListView>(R.id.listView)
+    await { list.adapter != null }
+    return (0 until list.adapter.count).flatMap { position ->
+        val row = list.adapter.getView(position, null, list)
+        listOf(R.id.sectionTextView, R.id.titleTextView, R.id.mediabar_title)
+            .mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
     }
 }

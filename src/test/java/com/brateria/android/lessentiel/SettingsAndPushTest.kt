@@ -9,12 +9,15 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import android.preference.PreferenceManager
+import android.webkit.WebView
 import com.brateria.android.lessentiel.articles.Article
 import com.brateria.android.lessentiel.push.PushBroadcastReceiver
 import com.brateria.android.lessentiel.radio.RadioMessengerService
 import com.brateria.android.lessentiel.radio.RadioService
 import com.brateria.android.lessentiel.ui.ArticleActivity
+import com.brateria.android.lessentiel.ui.FrontActivity
 import com.brateria.android.lessentiel.ui.SettingsActivity
+import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +39,9 @@ class SettingsAndPushTest {
 
     @Test
     fun changingTheLanguageSwitchesConfigAndLocaleAndRestartsTheFront() {
+        ContentServer.start()
+        assertTrue(rows(Robolectric.buildActivity(FrontActivity::class.java).setup().get()).contains("Le tram roule jusqu'à l'aéroport"))
+        assertEquals("http://localhost:8731/lessentiel/fr/story/1001.html", storyUrl())
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("pref_language2", "DE").commit()
         assertEquals("DE", AppConfig.getInstance().lang)
@@ -43,6 +49,15 @@ class SettingsAndPushTest {
         assertEquals(listOf("News", "Luxemburg", "Sport"), AppConfig.getInstance().rubrics.map { it.title })
         assertEquals(2, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
+        // The front and the stories load in the new language.
+        assertTrue(rows(Robolectric.buildActivity(FrontActivity::class.java).setup().get()).contains("Die Tram fährt bis zum Flughafen"))
+        assertEquals("http://localhost:8731/lessentiel/de/story/1001.html", storyUrl())
+    }
+
+    private fun storyUrl(): String {
+        val intent = Intent(app, ArticleActivity::class.java).putExtra("article", Article().apply { articleID = "1001" })
+        val story = Robolectric.buildActivity(ArticleActivity::class.java, intent).setup().get()
+        return shadowOf(story.findViewById<WebView>(R.id.webView)).lastLoadedUrl
     }
 
     private fun push(lang: String) = Intent("com.google.android.c2dm.intent.RECEIVE")

@@ -30,9 +30,10 @@ public class ArticleActivity extends BaseActivity {
     private static final String LOG_TAG = "ArticleActivity";
 
     /**
-     * Read once when the class loads; it is a format template that takes the article ID.
+     * Read when the activity is made, in the language now set; it is a format template that takes
+     * the article ID.
      */
-    private static final String STORY_URL = AppConfig.getInstance().getConfigString("STORY_URL", "");
+    private final String STORY_URL = AppConfig.getInstance().getConfigString("STORY_URL", "");
 
     private WebView mWebView;
     private Article mArticle;

@@ -57,10 +57,10 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
     private static final String LOG_TAG = "FrontFragment";
     private static final String ARG_RUBRIC_ID = "rubricId";
     /**
-     * Read once when the class loads. It holds one placeholder that doInBackground fills with the
-     * rubric id.
+     * Read when the fragment is made, in the language now set. It holds one placeholder that
+     * doInBackground fills with the rubric id.
      */
-    private static final String RUBRIC_URL = AppConfig.getInstance().getConfigString("RUBRIC_URL", "");
+    private final String RUBRIC_URL = AppConfig.getInstance().getConfigString("RUBRIC_URL", "");
 
     // Flags
     static final int ACTIVITY_RESULT = 0x01;
