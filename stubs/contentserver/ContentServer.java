@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the apps' content servers, which can't be had: HTTP on localhost, serving the files
@@ -32,7 +33,12 @@ import java.util.Map;
  * (a comment joins its discussion); such changes live as long as the server. A JSON object posted
  * joins it as it is; a POST to a path that names no file goes to its folder's file (a report
  * keyed by a random id joins the folder's list). A multipart form joins as one object of its
- * fields (a file by its name).</li>
+ * fields (a file by its name). An object without an "id" is given one; the answer is the object
+ * as it joined.</li>
+ * <li>DELETE a JSON file with a query: the items of that array whose "id" is a value of the query
+ * go (likes.json?reaction=ID); 404 when none is.</li>
+ * <li>A change to a path answered by a "_" file is kept as that path's own file (a comment to a
+ * story without a discussion of its own), the "_" file staying as it is.</li>
  * </ul>
  */
 public class ContentServer {
@@ -56,6 +62,7 @@ public class ContentServer {
             ContentServer server = new ContentServer(new File("stubs/content"));
             HttpServer http = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
             http.createContext("/", server::handle);
+            http.createContext("/i20min/maptimize/clusterize.json", new Maptimize(new File("stubs/content/i20min/maptimize/readers.json"))::handle);
             http.start();
             sInstance = server;
         }
@@ -65,6 +72,8 @@ public class ContentServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String requested = path;
+        // where a change is kept: the path asked for, so a "_" file stays as it is
+        String changed = requested;
         byte[] body = read(path);
         if (body == null) {
             path = path.replaceAll("(?<=/)\\d+(?=[./]|$)", "_");
@@ -73,6 +82,7 @@ public class ContentServer {
         if (body == null && "POST".equals(exchange.getRequestMethod()) && requested.lastIndexOf('/') > 0) {
             path = requested.substring(0, requested.lastIndexOf('/'));
             body = read(path);
+            changed = path;
         }
         if (body == null && read(path + ".redirect") != null) {
             exchange.getResponseHeaders().set("Location", new String(read(path + ".redirect"), StandardCharsets.UTF_8).trim());
@@ -85,10 +95,21 @@ public class ContentServer {
             exchange.close();
             return;
         }
-        if ("POST".equals(exchange.getRequestMethod())) {
+        if ("POST".equals(exchange.getRequestMethod()) || "DELETE".equals(exchange.getRequestMethod())) {
             try {
-                body = post(body, exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type"));
-                mChanged.put(path, body);
+                JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
+                if ("POST".equals(exchange.getRequestMethod())) {
+                    JSONObject item = item(exchange.getRequestBody(), exchange.getRequestHeaders().getFirst("Content-Type"));
+                    list(json).put(item);
+                    body = item.toString().getBytes(StandardCharsets.UTF_8);
+                } else if (!delete(list(json), exchange.getRequestURI().getRawQuery())) {
+                    exchange.sendResponseHeaders(404, -1);
+                    exchange.close();
+                    return;
+                } else {
+                    body = json.toString().getBytes(StandardCharsets.UTF_8);
+                }
+                mChanged.put(changed, json.toString().getBytes(StandardCharsets.UTF_8));
             } catch (JSONException e) {
                 exchange.sendResponseHeaders(400, -1);
                 exchange.close();
@@ -113,7 +134,11 @@ public class ContentServer {
         return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
-    private static byte[] post(byte[] body, InputStream form, String type) throws IOException, JSONException {
+    /**
+     * The object a POST sends: a form's fields, a JSON object as it is, a multipart form's parts;
+     * given an "id" when it has none.
+     */
+    private static JSONObject item(InputStream form, String type) throws IOException, JSONException {
         String text = new String(form.readAllBytes(), StandardCharsets.UTF_8);
         boolean multipart = type != null && type.startsWith("multipart/form-data");
         JSONObject item = multipart ? parts(text, type) : text.trim().startsWith("{") ? new JSONObject(text) : new JSONObject();
@@ -121,16 +146,39 @@ public class ContentServer {
             String[] pair = field.split("=", 2);
             item.put(URLDecoder.decode(pair[0], "UTF-8"), pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "");
         }
-        JSONObject json = new JSONObject(new String(body, StandardCharsets.UTF_8));
+        if (!item.has("id")) {
+            item.put("id", UUID.randomUUID().toString());
+        }
+        return item;
+    }
+
+    /** The first array under the file's "data". */
+    private static JSONArray list(JSONObject json) throws JSONException {
         JSONObject data = json.getJSONObject("data");
         for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
             Object value = data.get(keys.next());
             if (value instanceof JSONArray) {
-                ((JSONArray) value).put(item);
-                return json.toString().getBytes(StandardCharsets.UTF_8);
+                return (JSONArray) value;
             }
         }
         throw new JSONException("no array under data");
+    }
+
+    /** Removes the items whose "id" is a value of the query; false when none is. */
+    private static boolean delete(JSONArray list, String query) throws IOException {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (String field : query == null ? new String[0] : query.split("&")) {
+            ids.add(URLDecoder.decode(field.substring(field.indexOf('=') + 1), "UTF-8"));
+        }
+        boolean removed = false;
+        for (int i = list.length() - 1; i >= 0; i--) {
+            JSONObject item = list.optJSONObject(i);
+            if (item != null && ids.contains(item.optString("id"))) {
+                list.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
     }
 
     /**

@@ -29,7 +29,7 @@ import java.net.URL
 /**
  * The reader photos: their tab among the front's category tabs shows the albums; an album its
  * photos, paged by the next link; a photo the slideshow, where a like is counted, sent to the
- * server and kept in the likes table.
+ * server and kept in the likes table, and an unlike deletes it on the server.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -71,6 +71,13 @@ class LeserPhotosTest {
         val album = "http://localhost:8731/i20min/leserbilder/album/7001.json"
         await { runBlocking { table.get(album, "70011") }?.isLiked == true }
         assertEquals("4", runBlocking { table.get(album, "70011") }?.likes)
-        await { URL("http://localhost:8731/i20min/leserbilder/likes.json").readText().contains("\"mediaId\":\"70011\"") }
+        val liked = { URL("http://localhost:8731/i20min/leserbilder/likes.json").readText().contains("\"mediaId\":\"70011\"") }
+        await { liked() }
+
+        // The unlike deletes the reaction the like made, by the id the server answered.
+        await { runBlocking { table.get(album, "70011") }?.likeActivityId != null }
+        slide()!!.itemView.findViewById<View>(R.id.isLikeContainer).performClick()
+        await { likes() == "3" }
+        await { !liked() }
     }
 }

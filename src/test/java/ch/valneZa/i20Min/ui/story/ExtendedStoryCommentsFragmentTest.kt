@@ -13,6 +13,7 @@ import ch.valneZa.i20Min.R
 import ch.valneza.unity.comments.ui.BottomCommentsReactionFragment
 import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,8 @@ import start.descendants
 /**
  * A story's comments as a logged-in reader sees them: opened as a teaser's comment button opens
  * them, the content server's discussion with its reactions; the reader's comment is posted and
- * shows, and a reaction to a comment is counted.
+ * shows, and a reaction to a comment is counted. A comment on a story without a discussion of its
+ * own shows on that story only.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -58,5 +60,20 @@ class ExtendedStoryCommentsFragmentTest {
         sheet.dialog!!.window!!.decorView.descendants().first { it.contentDescription == "love" }.performClick()
         // The reader's own reaction comes first.
         await { texts().contains("\u2764\uFE0F 1  \uD83D\uDC4F 2") }
+
+        // A comment on a story without a discussion of its own stays with that story.
+        fun comment(storyId: String, body: String) {
+            activity.navController.value!!.navigate(R.id.story_comments_parent, bundleOf("storyId" to storyId))
+            fun screen() = activity.window.decorView.descendants().filter { it.id == R.id.uscCommentEditText }.map { FragmentManager.findFragment<ExtendedStoryCommentsFragment>(it) }
+                .firstOrNull { it.view?.isShown == true && it.arguments?.getString("storyId") == storyId }?.view
+            await { screen() != null }
+            screen()!!.findViewById<EditText>(R.id.uscCommentEditText).setText(body)
+            screen()!!.findViewById<View>(R.id.uscSendButton).performClick()
+            await { texts().contains(body) }
+        }
+        // Neither has a comments file: both start from the shared empty discussion.
+        comment("3002", "Premier sur 3002.")
+        comment("1001", "Premier sur 1001.")
+        assertFalse(texts().contains("Premier sur 3002."))
     }
 }

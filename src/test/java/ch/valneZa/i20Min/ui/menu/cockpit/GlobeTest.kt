@@ -33,14 +33,15 @@ class GlobeTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.cockpit
 
         fun globe() = activity.supportFragmentManager.allFragments().filterIsInstance<GlobeFragment>().firstOrNull()
-        await { globe()?.globeControl?.screenMarkers?.size == 5 }
+        // At the globe's zoom the readers of Luxembourg, Esch and Paris share a pin.
+        await { globe()?.globeControl?.screenMarkers?.size == 3 }
         val luxembourg = globe()!!.globeControl!!.screenMarkers.first().loc
-        assertEquals(49.6116, Math.toDegrees(luxembourg.y), 1e-9)
+        assertEquals(49.3948, Math.toDegrees(luxembourg.y), 1e-9)
 
         globe()!!.globeControl!!.userTappedAt(luxembourg)
         await { activity.navController.value?.currentDestination?.id == R.id.full_map_dest }
         val args = MapFullScreenFragmentArgs.fromBundle(activity.navController.value!!.currentBackStackEntry!!.arguments!!)
-        assertEquals(49.6116, args.latlng.latitude, 1e-9)
-        assertEquals(6.1319, args.latlng.longitude, 1e-9)
+        assertEquals(49.3948, args.latlng.latitude, 1e-9)
+        assertEquals(5.1475125, args.latlng.longitude, 1e-9)
     }
 }

@@ -21,7 +21,8 @@ import start.await
 
 /**
  * A tap on the cockpit's globe opens the full-screen map at that place, and the Maptimize pins
- * around it are loaded for the map's cluster manager. (Robolectric has no Google Play services,
+ * around it are loaded for the map's cluster manager: the readers inside the map's bounds, one pin
+ * per cell of the zoom's grid. (Robolectric has no Google Play services,
  * so the Google MapView never hands over its map; the test stops at what the screen holds for it.)
  */
 @RunWith(AppRunner::class)
@@ -37,17 +38,22 @@ class MapFullScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.cockpit
         fun globe() = activity.supportFragmentManager.allFragments().filterIsInstance<GlobeFragment>().firstOrNull()
-        await { globe()?.globeControl?.screenMarkers?.size == 5 }
+        await { globe()?.globeControl?.screenMarkers?.size == 3 }
         globe()!!.globeControl!!.userTappedAt(globe()!!.globeControl!!.screenMarkers.first().loc)
 
         fun map() = activity.supportFragmentManager.allFragments().filterIsInstance<MapFullScreenFragment>().firstOrNull()
-        await { map()?.pins?.size == 5 }
+        await { map()?.pins?.size == 3 }
         val fragment = map()!!
         assertTrue(fragment.view is MswMapViewImpl)
         val place = ViewModelProvider(fragment)[MapViewModel::class.java].selected.value!!
-        assertEquals(49.6116, place.latitude, 1e-9)
-        assertEquals(6.1319, place.longitude, 1e-9)
-        assertEquals(listOf(412, 57, 12, 3, 1), fragment.pins.map { it.count })
-        assertEquals(40.7128, fragment.pins.last().position.latitude, 1e-9)
+        // The globe's pin of the readers of Luxembourg, Esch and Paris, at their centre.
+        assertEquals(49.3948, place.latitude, 1e-9)
+        assertEquals(5.1475125, place.longitude, 1e-9)
+        // Closer in, Luxembourg's four and Esch's two share a pin, Paris and Lisbon have their own;
+        // New York is outside the map's bounds.
+        assertEquals(listOf(6, 2, 1), fragment.pins.map { it.count })
+        assertEquals(49.5734667, fragment.pins.first().position.latitude, 1e-6)
+        assertEquals(6.0813167, fragment.pins.first().position.longitude, 1e-6)
+        assertEquals(38.7223, fragment.pins.last().position.latitude, 1e-9)
     }
 }
