@@ -1,10 +1,11 @@
 // Stands in for OneTrust's headless consent SDK (com.onetrust.otpublishers.headless), which no
 // registry here serves. It records the user's choices on this device: a banner (accept all /
-// reject all / choices) and a preference center (one switch per consent group the app has asked
-// about) write them to the SDK's own preferences, and the getters answer from them. There is no
-// OneTrust CDN here, so the groups and vendors are not downloaded: the banner's choice holds for
-// every group and every IAB vendor that has no choice of its own, and the strictly necessary
-// group C0001 is always active.
+// reject all / choices) and a preference center (one switch per consent group of the domain data)
+// write them to the SDK's own preferences, and the getters answer from them. There is no OneTrust
+// CDN here: startSDK reads the domain data the SDK would download from the file DOMAIN_DATA (its
+// "Groups", each a CustomGroupId and GroupName); no vendor list comes with it, so the banner's
+// choice holds for every group and every IAB vendor that has no choice of its own, and the
+// strictly necessary group C0001 is always active.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.app.AlertDialog;
@@ -24,16 +25,21 @@ import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 
 public class OTPublishersHeadlessSDK {
     private static final String TAG = "OTPublishersHeadlessSDK";
     private static final String PREFS = "OTT_DEFAULT_USER";
     private static final String KEY_CHOICE = "choice";
-    private static final String KEY_GROUPS = "groups";
+    private static final String DOMAIN_DATA = "stubs/com/onetrust/otpublishers/headless/domain-data.json";
     private static final String KEY_DATE = "consentedDate";
     private static final String GROUP_PREFIX = "group_";
     private static final String NECESSARY = "C0001";
@@ -43,6 +49,8 @@ public class OTPublishersHeadlessSDK {
 
     private final SharedPreferences prefs;
     private final List<OTEventListener> listeners = new ArrayList<>();
+    /** The domain data's consent groups, C0001 aside: id and name; none before startSDK. */
+    private final Map<String, String> groups = new LinkedHashMap<>();
 
     public OTPublishersHeadlessSDK(Context context) {
         prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -76,6 +84,8 @@ public class OTPublishersHeadlessSDK {
             if (callback == null) return;
             if (domainUrl == null || domainUrl.isEmpty() || domainId == null || domainId.isEmpty()) {
                 callback.onFailure(new OTResponse("OneTrust", 400, "Domain URL or domain id missing", null));
+            } else if (!loadDomainData()) {
+                callback.onFailure(new OTResponse("OneTrust", 404, "No domain data for " + domainId, null));
             } else {
                 callback.onSuccess(new OTResponse("OneTrust", 200,
                         "Started for " + domainId + " (" + languageCode + ")", null));
@@ -91,7 +101,6 @@ public class OTPublishersHeadlessSDK {
     /** 1 given, 0 refused, -1 not collected yet. */
     public int getConsentStatusForGroupId(String groupId) {
         if (NECESSARY.equals(groupId)) return 1;
-        remember(groupId);
         return prefs.getInt(GROUP_PREFIX + groupId, prefs.getInt(KEY_CHOICE, NOT_COLLECTED));
     }
 
@@ -181,7 +190,7 @@ public class OTPublishersHeadlessSDK {
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setTitle("Privacy preferences")
-                .setMultiChoiceItems(groups, checked, (d, which, isChecked) -> checked[which] = isChecked)
+                .setMultiChoiceItems(this.groups.values().toArray(new String[0]), checked, (d, which, isChecked) -> checked[which] = isChecked)
                 .setPositiveButton("Confirm my choices", (d, w) -> {
                     SharedPreferences.Editor editor = prefs.edit();
                     if (prefs.getInt(KEY_CHOICE, NOT_COLLECTED) == NOT_COLLECTED) {
@@ -233,16 +242,28 @@ public class OTPublishersHeadlessSDK {
         for (OTEventListener l : copy()) l.allSDKViewsDismissed(interaction);
     }
 
-    private void remember(String groupId) {
-        Set<String> groups = knownGroups();
-        if (groupId != null && groups.add(groupId)) {
-            prefs.edit().putStringSet(KEY_GROUPS, groups).apply();
+    /** Reads the domain data's groups; false when it can't be had. */
+    private boolean loadDomainData() {
+        try {
+            org.json.JSONArray data = new JSONObject(new String(Files.readAllBytes(new File(DOMAIN_DATA).toPath()),
+                    StandardCharsets.UTF_8)).getJSONArray("Groups");
+            groups.clear();
+            for (int i = 0; i < data.length(); i++) {
+                JSONObject group = data.getJSONObject(i);
+                if (!NECESSARY.equals(group.getString("CustomGroupId"))) {
+                    groups.put(group.getString("CustomGroupId"), group.getString("GroupName"));
+                }
+            }
+            return true;
+        } catch (IOException | JSONException e) {
+            log(Log.ERROR, "domain data: " + e);
+            return false;
         }
     }
 
-    /** The consent groups the app has asked about, C0001 aside. */
+    /** The consent groups of the domain data, C0001 aside. */
     private Set<String> knownGroups() {
-        return new TreeSet<>(prefs.getStringSet(KEY_GROUPS, new TreeSet<>()));
+        return groups.keySet();
     }
 
     private List<OTEventListener> copy() {

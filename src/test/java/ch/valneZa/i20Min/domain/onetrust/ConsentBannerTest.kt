@@ -19,6 +19,22 @@ import org.robolectric.shadows.ShadowDialog
 import start.AppRunner
 import java.time.Duration
 
+internal fun banner() = ShadowDialog.getLatestDialog() as? AlertDialog
+
+/** The main program started to its consent banner. */
+internal fun startToTheBanner(): MainActivity {
+    ContentServer.start()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    // The loader and the prompts run on the clock.
+    val end = System.currentTimeMillis() + 10_000
+    while (banner()?.isShowing != true) {
+        check(System.currentTimeMillis() < end) { "no consent banner" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Thread.sleep(20)
+    }
+    return activity
+}
+
 /**
  * At the first start the consent banner shows (after the loader that waits for the consent SDK);
  * its "accept all" records the consent, and the functional consent's gate opens.
@@ -29,17 +45,8 @@ class ConsentBannerTest {
 
     @Test
     fun theBannerShowsAtTheStartAndAcceptingAllOpensTheFunctionalGate() {
-        ContentServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startToTheBanner()
         val oneTrust = (activity.application as MainApplication).oneTrustManager
-        fun banner() = ShadowDialog.getLatestDialog() as? AlertDialog
-        // The loader and the prompts run on the clock.
-        val end = System.currentTimeMillis() + 10_000
-        while (banner()?.isShowing != true) {
-            check(System.currentTimeMillis() < end) { "no consent banner" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
         assertTrue(oneTrust.isBannerDisplaying)
         assertNull(oneTrust.isFunctionalConsentGiven())
 
