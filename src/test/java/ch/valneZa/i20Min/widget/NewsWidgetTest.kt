@@ -12,6 +12,7 @@ import ch.valneZa.i20Min.widget.domain.usecase.WidgetIntentBuilder
 import ch.valneZa.i20Min.widget.providers.WidgetBigNewsListProvider
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +25,7 @@ import kotlin.concurrent.thread
 
 /**
  * The home-screen news widget: an update loads the widget endpoint's news into the widget's cache,
- * its list service's rows show them, and a row's tap opens the app on that story.
+ * its list service's rows show them with their time, and a row's tap opens the app on that story.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
@@ -50,6 +51,8 @@ class NewsWidgetTest {
             listOf("Le tram roule jusqu'à l'aéroport", "Nouvelle piste cyclable à Esch", "Les loyers augmentent encore"),
             rows.map { it.findViewById<TextView>(R.id.wniTitleTextView).text.toString() }
         )
+        // Each row says how long ago its story was updated.
+        rows.forEach { assertTrue(it.findViewById<TextView>(R.id.wniTimeTextView).text.isNotBlank()) }
 
         // A tap on the second row, as the home screen makes it: the list's template intent filled in
         // with the row's intent.
