@@ -32,7 +32,9 @@ class IAnalyticsSdkTest {
     fun aTrackedEventIsLoggedToTheFirebaseOverlayAndItsFile() {
         val app = RuntimeEnvironment.getApplication()
         val sdk = IAnalyticsSdk.getInstance(app)
-        // as the app's AppModule does, with the debug log on
+        // the overlay on, as AppModule turns it on for the event logger; unlike AppModule's
+        // AnalyticsConfiguration(false, false, ...), with Alvi's debug log (its file) and the
+        // Firebase overlay on from init
         sdk.enableLoggerOverlay(app)
         sdk.init(AnalyticsConfiguration(true, true, AlviOptions.Builder().build()))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
