@@ -27,6 +27,8 @@ public class UnityPreferenceUtils {
     private static final String KEY_INTERSTITIAL_ADS = "interstitial_ads";
     private static final String KEY_EVENT_LOGGER = "event_logger";
     private static final String KEY_VISITORS_ENABLED = "visitors_enabled";
+    private static final String KEY_SHOW_CONTENT_SOURCE_MARKERS = "show_content_source_markers";
+    private static final String KEY_SHOW_TEASER_NUMBERS = "show_teaser_numbers";
 
     private final SharedPreferences preferences;
 
@@ -118,6 +120,10 @@ public class UnityPreferenceUtils {
         return preferences.getString(KEY_TEADS_PLACEMENT_ID, "");
     }
 
+    public void setTeadsPlacementId(String placementId) {
+        preferences.edit().putString(KEY_TEADS_PLACEMENT_ID, placementId).apply();
+    }
+
     public boolean isInterstitialAds() {
         return preferences.getBoolean(KEY_INTERSTITIAL_ADS, false);
     }
@@ -140,5 +146,21 @@ public class UnityPreferenceUtils {
 
     public void setVisitorsEnabled(boolean enabled) {
         preferences.edit().putBoolean(KEY_VISITORS_ENABLED, enabled).apply();
+    }
+
+    public boolean isShowContentSourceMarkers() {
+        return preferences.getBoolean(KEY_SHOW_CONTENT_SOURCE_MARKERS, false);
+    }
+
+    public void setShowContentSourceMarkers(boolean enabled) {
+        preferences.edit().putBoolean(KEY_SHOW_CONTENT_SOURCE_MARKERS, enabled).apply();
+    }
+
+    public boolean isShowTeaserNumbers() {
+        return preferences.getBoolean(KEY_SHOW_TEASER_NUMBERS, false);
+    }
+
+    public void setShowTeaserNumbers(boolean enabled) {
+        preferences.edit().putBoolean(KEY_SHOW_TEASER_NUMBERS, enabled).apply();
     }
 }

@@ -1,10 +1,13 @@
 package ch.valneZa.i20Min.ui.menu.settings
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.databinding.HiddenSettingsFragmentBinding
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
@@ -24,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The hidden developer settings, opened from the app settings by five taps or a fling left, then
- * right: its switches show the stored developer switches.
+ * right: its switches show the stored developer switches; the Teads row opens the placement picker.
  */
 class HiddenSettingsFragment : Fragment(), Injectable {
     @Inject
@@ -80,7 +83,13 @@ class HiddenSettingsFragment : Fragment(), Injectable {
         binding.hsfInterstitialSwitch.isChecked = preferenceUtils.isInterstitialAds
         binding.hsfEventLoggerSwitch.isChecked = preferenceUtils.isEventLoggerEnabled
         binding.hsfLiveVisitorsSwitch.isChecked = preferenceUtils.isVisitorsEnabled
-        binding.hsfTeadsPlacementIdTextView.text = preferenceUtils.teadsPlacementId
+        binding.showContentSourceMarkers.isChecked = preferenceUtils.isShowContentSourceMarkers
+        binding.showTeaserNumbers.isChecked = preferenceUtils.isShowTeaserNumbers
+        // BaseAppConfig.init reads it at the next start.
+        val stagingPreferences = requireContext().getSharedPreferences("UnityPreference", Context.MODE_PRIVATE)
+        binding.hsfUseStagingApiSwitch.isChecked = stagingPreferences.getBoolean("USE_STAGING_API", false)
+        binding.hsfTeadsPlacementIdTextView.text = "${getString(R.string.HiddenTeadsPlacementId)} ${preferenceUtils.teadsPlacementId}".trim()
+        binding.hsfTeadsPlacementIdContainer.setOnClickListener { findNavController().navigate(R.id.teads_placement_id_dest) }
         // A switch stores its setting at once; each takes effect where the program reads it.
         binding.enableFacelift.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isEnableFacelift = isChecked }
         binding.hsfMyViewAdDebug.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isMyViewAdDebugEnabled = isChecked }
@@ -88,6 +97,11 @@ class HiddenSettingsFragment : Fragment(), Injectable {
         binding.hsfInterstitialSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isInterstitialAds = isChecked }
         binding.hsfEventLoggerSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isEventLoggerEnabled = isChecked }
         binding.hsfLiveVisitorsSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isVisitorsEnabled = isChecked }
+        binding.showContentSourceMarkers.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isShowContentSourceMarkers = isChecked }
+        binding.showTeaserNumbers.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isShowTeaserNumbers = isChecked }
+        binding.hsfUseStagingApiSwitch.setOnCheckedChangeListener { _, isChecked ->
+            stagingPreferences.edit().putBoolean("USE_STAGING_API", isChecked).apply()
+        }
     }
 
     override fun onDestroyView() {

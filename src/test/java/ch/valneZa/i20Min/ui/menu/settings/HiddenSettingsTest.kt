@@ -6,7 +6,9 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
@@ -21,11 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import start.AppRunner
 import start.await
+import start.descendants
+import start.tapRow
 import java.time.Duration
 
 /**
  * Five taps on the settings' version line open the hidden settings, whose switches show the stored
- * developer switches (the interstitial ads one stored on here) and store a switch's change.
+ * developer switches (the interstitial ads one stored on here) and store a switch's change; its
+ * Teads row opens the placement picker, which stores the placement tapped.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
@@ -54,6 +59,18 @@ class HiddenSettingsTest {
         // A switch's tap stores its setting.
         activity.findViewById<SwitchCompat>(R.id.hsfLiveVisitorsSwitch).performClick()
         assertTrue(activity.getSharedPreferences("unity_preferences", 0).getBoolean("visitors_enabled", false))
+        // The staging switch is stored where BaseAppConfig.init reads it at the next start.
+        activity.findViewById<SwitchCompat>(R.id.hsfUseStagingApiSwitch).performClick()
+        assertTrue(activity.getSharedPreferences("UnityPreference", 0).getBoolean("USE_STAGING_API", false))
+
+        // The Teads row opens the placement picker; a tap stores the placement and checks it.
+        activity.findViewById<View>(R.id.hsfTeadsPlacementIdContainer).performClick()
+        await { activity.findViewById<RecyclerView?>(R.id.list)?.childCount == 6 }
+        val placements = activity.findViewById<RecyclerView>(R.id.list)
+        placements.tapRow("84242 - Landscape creatives only")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("84242", activity.getSharedPreferences("unity_preferences", 0).getString("teads_placement_id", null))
+        assertEquals(listOf(false, true, false, false, false, false), placements.descendants().filterIsInstance<CheckBox>().map { it.isChecked })
     }
 
     /** One tap, well apart from the one before (no double tap). */
