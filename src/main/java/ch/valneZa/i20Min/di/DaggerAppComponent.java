@@ -1587,7 +1587,7 @@ public final class DaggerAppComponent {
           return (T) new InjectorFactory<PodcastDetailsFragment>(c::injectPodcastDetailsFragment);
 
           case 6: // TMNavigator
-          return (T) new TMNavigator(c.mainActivityProvider.get(), c.appComponentImpl.bindViewModelFactoryProvider.get());
+          return (T) new TMNavigator(c.mainActivityProvider.get(), c.appComponentImpl.bindViewModelFactoryProvider.get(), c.appComponentImpl.provideUnityPreferenceUtilsProvider.get());
 
           case 7: // MainActivity
           return (T) c.instance;

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.base.BaseApplication
 import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.domain.wall.LoginWallNavigator
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
@@ -29,6 +30,7 @@ import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import ch.valneZa.i20Min.rate.ui.navigation.RateAppNavigation
 import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.custom.CustomOverlayFragmentArgs
+import ch.valneZa.i20Min.ui.front.CategoryFragment
 import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
 import ch.valneZa.i20Min.ui.internalBrowser.WebViewFragmentArgs
 import ch.valneZa.i20Min.ui.share.ShareFragmentArgs
@@ -51,6 +53,7 @@ import ch.valneza.unity.ui.base.BaseFeedListAdapter
 import ch.valneza.unity.ui.feature.ads.AdStateManager
 import ch.valneza.unity.ui.feature.ads.UnityAdListener
 import ch.valneza.unity.ui.misc.extensions.model.isVideo
+import ch.valneza.unitysdk.data.local.UnityPreferenceUtils
 import ch.valneza.unitystory.ui.rating.ContentRatingStyleModel
 import javax.inject.Inject
 
@@ -63,7 +66,8 @@ import javax.inject.Inject
 @ActivityScope
 class TMNavigator @Inject constructor(
     private val activity: MainActivity,
-    private val viewModelFactory: ViewModelProvider.Factory
+    private val viewModelFactory: ViewModelProvider.Factory,
+    private val preferenceUtils: UnityPreferenceUtils
 ) : MainAppNavigator,
     RateAppNavigation,
     UnityLoginWallNavigator,
@@ -207,9 +211,10 @@ class TMNavigator @Inject constructor(
         trackingCallback = trackingCallback,
         stickyAdParent = stickyAdParent,
         isFront = isFront,
-        isShowContentSourceMarkers = false,
-        isShowTeaserNumbers = false,
-        getImageFallbackColor = { color, _ -> color },
+        isShowContentSourceMarkers = preferenceUtils.isShowContentSourceMarkers,
+        isShowTeaserNumbers = preferenceUtils.isShowTeaserNumbers,
+        getImageFallbackColor = (activity.application as BaseApplication)::getImageFallbackColor,
+        appRecyclerViewPoolController = (fragment as? CategoryFragment)?.appRecyclerViewPoolController,
         getTabStyle = getTabStyle
     )
 
