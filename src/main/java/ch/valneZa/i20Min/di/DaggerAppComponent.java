@@ -3743,7 +3743,7 @@ public final class DaggerAppComponent {
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
           case 239: // StatisticViewModel
-          return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+          return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.getUserStatisticsUseCaseProvider.get(), c.getUserStatisticsReactionsUseCaseProvider.get());
 
           case 240: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());
