@@ -9,17 +9,21 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import ch.valneZa.i20Min.base.domain.tracking.PageViewTracker
 import ch.valneZa.i20Min.ui.menu.cockpit.globe.getLatLngBounds
+import ch.valneZa.i20Min.ui.menu.cockpit.map.MapPinIconProvider
+import ch.valneZa.i20Min.ui.menu.cockpit.viewmodels.CockpitViewModel
 import ch.valneZa.i20Min.ui.menu.cockpit.viewmodels.MapViewModel
 import ch.valneZa.i20Min.ui.menu.cockpit.viewmodels.PinsViewModel
 import ch.valneza.map.MswMap
 import ch.valneza.map.clustering.ClusterItem
 import ch.valneza.map.clustering.MswClusterManager
+import ch.valneza.map.model.MswBitmapDescriptor
 import ch.valneza.map.model.MswLatLng
 import ch.valneza.mapimpl.MswCameraUpdateFactory
 import ch.valneza.mapimpl.MswMapImpl
 import ch.valneza.mapimpl.MswMapOptionsImpl
 import ch.valneza.mapimpl.MswMapViewImpl
 import ch.valneza.mapimpl.clustering.MswClusterManagerImpl
+import ch.valneza.mapimpl.model.MswBitmapDescriptorFactory
 import ch.valneza.unity.di.Injectable
 import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
 import ch.valneza.unity.leserreporter.ui.permission.LeserReporterPermissionHandler
@@ -29,7 +33,8 @@ import javax.inject.Inject
 /**
  * The readers' map in full screen, opened from the cockpit's globe: a map centred on the place
  * tapped (the args' latlng), with a marker for each place (or cluster of places) that the
- * Maptimize service gives around it. With the location permission the map shows the reader too.
+ * Maptimize service gives around it, its icon showing how many places it stands for. With the
+ * location permission the map shows the reader too.
  */
 class MapFullScreenFragment : Fragment(), Injectable {
     @Inject
@@ -50,6 +55,11 @@ class MapFullScreenFragment : Fragment(), Injectable {
 
     private val pinsViewModel: PinsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PinsViewModel::class.java]
+    }
+
+    /** The pins' icons, which CockpitViewModel hands the map. */
+    val iconGenerator: MapPinIconProvider by lazy {
+        ViewModelProvider(this, viewModelFactory)[CockpitViewModel::class.java].iconGenerator
     }
 
     var mapView: MswMapViewImpl? = null
@@ -99,6 +109,11 @@ class MapFullScreenFragment : Fragment(), Injectable {
             if (view != this.view) return@getMapAsync
             map = readyMap
             clusterManager = MswClusterManagerImpl<ClusterItem>(requireContext(), readyMap).also { manager ->
+                // Each pin shows the number of places it stands for.
+                manager.setOnIconProviderListener(object : MswClusterManager.OnIconProviderListener {
+                    override fun onProvideIcon(count: Int): MswBitmapDescriptor? =
+                        iconGenerator.getIcon(requireContext(), count)?.let { MswBitmapDescriptorFactory.fromBitmap(it) }
+                })
                 readyMap.setOnCameraIdleListener(object : MswMap.OnCameraIdleListener {
                     override fun onCameraIdle() = manager.onCameraIdle()
                 })

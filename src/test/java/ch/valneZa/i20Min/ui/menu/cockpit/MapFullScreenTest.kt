@@ -21,8 +21,9 @@ import start.await
 
 /**
  * A tap on the cockpit's globe opens the full-screen map at that place, and the Maptimize pins
- * around it are loaded for the map's cluster manager. (Robolectric has no Google Play services,
- * so the Google MapView never hands over its map; the test stops at what the screen holds for it.)
+ * around it are loaded for the map's cluster manager, with their icons sized for their counts.
+ * (Robolectric has no Google Play services, so the Google MapView never hands over its map; the
+ * test stops at what the screen holds for it.)
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -49,5 +50,11 @@ class MapFullScreenTest {
         assertEquals(6.1319, place.longitude, 1e-9)
         assertEquals(listOf(412, 57, 12, 3, 1), fragment.pins.map { it.count })
         assertEquals(40.7128, fragment.pins.last().position.latitude, 1e-9)
+
+        // Each pin's icon is the globe's pin, sized for its count as the globe sizes its pins.
+        val icon = { count: Int -> fragment.iconGenerator.getIcon(activity, count) }
+        await { icon(1) != null }
+        val widths = fragment.pins.map { icon(it.count)!!.width }
+        assertTrue(widths[0] > widths[1] && widths[1] == widths[2] && widths[2] == widths[3] && widths[3] > widths[4])
     }
 }
