@@ -1587,7 +1587,7 @@ public final class DaggerAppComponent {
           return (T) new InjectorFactory<PodcastDetailsFragment>(c::injectPodcastDetailsFragment);
 
           case 6: // TMNavigator
-          return (T) new TMNavigator(c.mainActivityProvider.get(), c.appComponentImpl.bindViewModelFactoryProvider.get());
+          return (T) new TMNavigator(c.mainActivityProvider.get(), c.appComponentImpl.bindViewModelFactoryProvider.get(), c.appComponentImpl.provideUnityPreferenceUtilsProvider.get());
 
           case 7: // MainActivity
           return (T) c.instance;
@@ -3743,7 +3743,7 @@ public final class DaggerAppComponent {
           return (T) new GadgetsViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.browserDeepLinkHandlerProvider.get(), c.provideFirebaseConfigManagerProvider.get());
 
           case 239: // StatisticViewModel
-          return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get());
+          return (T) new StatisticViewModel(c.provideApplicationProvider.get(), c.getFirebaseConfigValuesProviderProvider.get(), c.provideUnityUserSessionInfoProvider.get(), c.getUserStatisticsUseCaseProvider.get(), c.getUserStatisticsReactionsUseCaseProvider.get());
 
           case 240: // MainActivityViewModel
           return (T) new MainActivityViewModel(c.getPreferenceUtilsProvider.get(), c.pushPromptManagerProvider.get(), c.provideConnectivityListenerDelegateProvider.get());

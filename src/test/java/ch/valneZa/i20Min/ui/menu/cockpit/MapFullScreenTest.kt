@@ -22,7 +22,7 @@ import start.await
 /**
  * A tap on the cockpit's globe opens the full-screen map at that place, and the Maptimize pins
  * around it are loaded for the map's cluster manager: the readers inside the map's bounds, one pin
- * per cell of the zoom's grid. (Robolectric has no Google Play services,
+ * per cell of the zoom's grid, with their icons sized for their counts. (Robolectric has no Google Play services,
  * so the Google MapView never hands over its map; the test stops at what the screen holds for it.)
  */
 @RunWith(AppRunner::class)
@@ -55,5 +55,11 @@ class MapFullScreenTest {
         assertEquals(49.5734667, fragment.pins.first().position.latitude, 1e-6)
         assertEquals(6.0813167, fragment.pins.first().position.longitude, 1e-6)
         assertEquals(38.7223, fragment.pins.last().position.latitude, 1e-9)
+
+        // Each pin's icon is the globe's pin, sized for its count as the globe sizes its pins.
+        val icon = { count: Int -> fragment.iconGenerator.getIcon(activity, count) }
+        await { icon(1) != null }
+        val widths = fragment.pins.map { icon(it.count)!!.width }
+        assertTrue(widths[0] == widths[1] && widths[1] > widths[2])
     }
 }
