@@ -31,10 +31,12 @@ import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.custom.CustomOverlayFragmentArgs
 import ch.valneZa.i20Min.ui.front.adapters.ArticlesAdapter
 import ch.valneZa.i20Min.ui.internalBrowser.WebViewFragmentArgs
+import ch.valneZa.i20Min.ui.navigation.BaseNavHostFragment
 import ch.valneZa.i20Min.ui.share.ShareFragmentArgs
 import ch.valneZa.i20Min.ui.share.models.ShareItem
 import ch.valneZa.i20Min.ui.share.models.ShareModel
 import ch.valneZa.i20Min.video.domain.subcategory.SubcategoryCallbackInterface
+import ch.valneZa.i20Min.video.ui.base.BaseTabsFragment
 import ch.valneZa.i20Min.video.ui.navigation.MainAppNavigator
 import ch.valneZa.i20Min.video.ui.viewmodels.CategoriesViewModel
 import ch.valneza.tmn.data.models.local.NowRateData
@@ -237,8 +239,14 @@ class TMNavigator @Inject constructor(
         return true
     }
 
+    /**
+     * The tab bar on screen (the video portal, whose embed channel's page hands on to its own
+     * screen) goes back to the category before: coming back, the embed's page is not resumed, and
+     * opened, again.
+     */
     override fun goPrevCategory() {
-        navController?.popBackStack()
+        val host = activity.supportFragmentManager.fragments.firstOrNull { (it as? BaseNavHostFragment)?.navController === navController }
+        ((host as? BaseNavHostFragment)?.currentFragment as? BaseTabsFragment<*>)?.showPrevCategory()
     }
 
     override fun openVideoCategoryTab(categoryId: String): Boolean {

@@ -35,9 +35,9 @@ class VideoTabTest {
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.video
         await { activity.navController.value?.currentDestination?.id == R.id.videos_dest }
-        val portal = { activity.window.decorView.descendants().filterIsInstance<TabLayout>().firstOrNull { it.isShown && it.tabCount == 2 } }
+        val portal = { activity.window.decorView.descendants().filterIsInstance<TabLayout>().firstOrNull { it.isShown && it.tabCount == 3 } }
         await { portal() != null }
-        assertEquals(listOf("Actu vidéo", "Sport vidéo"), (0 until 2).map { portal()!!.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Actu vidéo", "Sport vidéo", "Direct"), (0 until 3).map { portal()!!.getTabAt(it)!!.text.toString() })
 
         await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -309,6 +309,14 @@ abstract class BaseTabsFragment<VB : ViewBinding>(
     fun getTabAdapter() = viewPager?.adapter as? BaseCategoryTabAdapter
 
     /**
+     * Selects the tab before the current one, after the page change under way (a page's resume
+     * cannot change the pager's pages).
+     */
+    fun showPrevCategory() {
+        viewPager?.let { pager -> pager.post { pager.setCurrentItem(pager.currentItem - 1, false) } }
+    }
+
+    /**
      * Gives a subcategory only if the category has children and the current selection is a
      * concrete subcategory, otherwise null.
      */
