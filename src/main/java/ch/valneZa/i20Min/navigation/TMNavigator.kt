@@ -249,9 +249,13 @@ class TMNavigator @Inject constructor(
         ((host as? BaseNavHostFragment)?.currentFragment as? BaseTabsFragment<*>)?.showPrevCategory()
     }
 
+    /**
+     * The video category's channels are the video tab's root (the portal): the tab is selected and
+     * brought back to it.
+     */
     override fun openVideoCategoryTab(categoryId: String): Boolean {
         activity.selectTab(R.id.video) {
-            navigate(R.id.video_channel_dest, bundleOf(ARG_CATEGORY_ID to categoryId))
+            navController?.popBackStack(R.id.videos_dest, false)
         }
         return true
     }

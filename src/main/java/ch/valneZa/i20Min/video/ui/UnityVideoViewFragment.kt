@@ -1,6 +1,8 @@
 package ch.valneZa.i20Min.video.ui
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -35,8 +37,8 @@ import javax.inject.Inject
  * the video's media in the player view; replay starts it again, next plays the first recommended
  * video. Under the player, the video's header (title, authors), its series' episodes and its
  * recommendations; near the video's end the next card (next episode or first recommendation)
- * slides in. A tapped recommendation, episode or card plays that video. The video tab's pause and
- * resume signals pause and resume it.
+ * slides in. A tapped recommendation, episode or card plays that video; the back-to-channel row
+ * opens the channel's tab. The video tab's pause and resume signals pause and resume it.
  */
 class UnityVideoViewFragment : BaseDesignStateBindingFragment<UnityVideoViewFragmentBinding>(UnityVideoViewFragmentBinding::inflate) {
     @Inject
@@ -68,13 +70,18 @@ class UnityVideoViewFragment : BaseDesignStateBindingFragment<UnityVideoViewFrag
 
     private var recommendView: VideoRecommendView? = null
 
-    /** Hands the player's position to the next card twice a second while the view lives. */
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Hands the player's position to the next card twice a second while the view lives; on the
+     * fragment's own handler, as the view's handler is gone by the time the view is destroyed.
+     */
     private val ticker: Runnable = object : Runnable {
         override fun run() {
             binding.vvfJwPlayerView.player?.takeIf { it.duration > 0 }?.let {
                 recommendView?.onTick(it.currentPosition / 1000.0, it.duration / 1000.0)
             }
-            binding.root.postDelayed(this, 500)
+            handler.postDelayed(this, 500)
         }
     }
 
@@ -130,7 +137,7 @@ class UnityVideoViewFragment : BaseDesignStateBindingFragment<UnityVideoViewFrag
 
         val infoAdapter = VideoInfoAdapter(
             callback = { item, _ -> openVideo(item) },
-            goToChannel = null,
+            goToChannel = { navigator.openVideoCategoryTab(it) },
             preferenceUtils = viewModel.preferenceUtils,
             adStateManager = adStateManager,
             openAuthorDetails = openAuthor,
@@ -151,7 +158,7 @@ class UnityVideoViewFragment : BaseDesignStateBindingFragment<UnityVideoViewFrag
             binding.vwfVideoSeriesPanel.beVisibleIf(!it.seriesItems.isNullOrEmpty())
             card.submitSeriesItem(it)
         }
-        binding.root.post(ticker)
+        handler.post(ticker)
     }
 
     override fun onPause() {
@@ -160,7 +167,7 @@ class UnityVideoViewFragment : BaseDesignStateBindingFragment<UnityVideoViewFrag
     }
 
     override fun onDestroyView() {
-        binding.root.removeCallbacks(ticker)
+        handler.removeCallbacks(ticker)
         VideoRecNavigationHelper.openVideo = null
         recommendView?.onDestroy()
         recommendView = null

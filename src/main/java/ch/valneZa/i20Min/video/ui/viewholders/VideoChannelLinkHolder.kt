@@ -26,7 +26,9 @@ class VideoChannelLinkHolder(
     }
 
     init {
-        // Taps go to the base class's goToTeaser, set once here rather than on each bind.
+        // Taps go to the base class's goToTeaser, set once here rather than on each bind; it hands
+        // the bound channel's id to goToChannel.
+        teaserClickListener = { (it as? VideoCategoryElement)?.let { item -> goToChannel?.invoke(item.categoryId) } }
         binding.root.setOnClickListener {
             goToTeaser()
         }
