@@ -1,5 +1,8 @@
 package ch.valneZa.i20Min
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import ch.valneZa.i20Min.appinitializers.AppCenterInitializer
+import ch.valneZa.i20Min.appinitializers.InAppMessagingCycleHandler
 import ch.valneZa.i20Min.base.BaseApplication
 import ch.valneZa.i20Min.base.appinitializers.AppInitializers
 import ch.valneZa.i20Min.base.config.BaseAppConfig
@@ -17,6 +20,7 @@ import ch.valneZa.i20Min.domain.location.MaptimizeManager
 import ch.valneZa.i20Min.domain.onetrust.OneTrustManager
 import ch.valneZa.i20Min.domain.tracking.FirebaseTrackingManager
 import ch.valneZa.i20Min.domain.user.OneIdManager
+import ch.valneZa.i20Min.misc.ui.activity.AppActivityLifecycleCallbacks
 import ch.valneZa.i20Min.ui.base.AppStickyLogoProvider
 import ch.valneza.unity.domain.config.UnityDomainConfig
 import ch.valneza.unity.domain.usecases.ads.DfpAdsCustomParametersBuilder
@@ -52,7 +56,7 @@ import org.koin.dsl.module
 
 /**
  * The main program's Application: builds the SDK's and the app's components, injects itself and
- * runs the app initializers.
+ * runs the app initializers; crash reporting (App Center) follows the reader's consent.
  */
 class MainApplication : BaseApplication(), HasAndroidInjector {
 
@@ -142,7 +146,10 @@ class MainApplication : BaseApplication(), HasAndroidInjector {
         setTenantTracking()
         localeManager.get().init(this)
         oneTrustManager.init(this)
+        AppCenterInitializer(oneTrustManager).init(this)
         initializers.init(this)
+        registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(InAppMessagingCycleHandler(provideBaseComponent().provideInAppMessagingManager()))
     }
 
     /**

@@ -2,16 +2,23 @@ package ch.valneZa.i20Min.appinitializers
 
 import android.app.Application
 
+import androidx.lifecycle.ProcessLifecycleOwner
+
 import ch.valneZa.i20Min.base.appinitializers.AppInitializer
+import ch.valneZa.i20Min.domain.lifecycle.DarkModeUpdateLifecycle
+import ch.valneza.unity.domain.usecases.analytics.UnityTrackingManager
 
 import javax.inject.Inject
 
 /**
- * Reports the reader's dark-mode setting to Firebase's tracking at app start.
+ * Reports the reader's dark-mode setting to Firebase's tracking: DarkModeUpdateLifecycle hands it
+ * to the tracking manager each time the app comes to the foreground.
  */
-class FirebaseDarkModeTackingInitializer @Inject constructor() : AppInitializer {
+class FirebaseDarkModeTackingInitializer @Inject constructor(
+    private val trackingManager: UnityTrackingManager
+) : AppInitializer {
 
     override fun init(application: Application) {
-        // Firebase Analytics is not part of this build; the setting has nowhere to go.
+        ProcessLifecycleOwner.get().lifecycle.addObserver(DarkModeUpdateLifecycle(application, trackingManager))
     }
 }

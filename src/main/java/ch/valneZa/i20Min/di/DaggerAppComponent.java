@@ -3142,7 +3142,7 @@ public final class DaggerAppComponent {
           return (T) GaInitializer_Factory.newInstance();
 
           case 63: // FirebaseDarkModeTackingInitializer
-          return (T) new FirebaseDarkModeTackingInitializer();
+          return (T) new FirebaseDarkModeTackingInitializer(c.provideUnityTrackingManagerProvider.get());
 
           case 64: // LokaliseInitializer
           return (T) new LokaliseInitializer();
