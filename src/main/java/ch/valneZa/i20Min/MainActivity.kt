@@ -269,7 +269,10 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
 
         mainNavViewModel.backButtonVisibility.observe(this) { binding.backButton.beVisibleIf(it) }
         mainNavViewModel.bottomBarVisibilityData.observe(this) { binding.bottomToolbarView.beVisibleIf(it) }
-        mainNavViewModel.showFrontData.observe(this) { binding.bottomNavigationView.selectedItemId = R.id.front }
+        mainNavViewModel.showFrontData.observe(this) {
+            // Not again when the front is the tab on screen: its reselect (popToRoot) asked for this.
+            if (binding.bottomNavigationView.selectedItemId != R.id.front) binding.bottomNavigationView.selectedItemId = R.id.front
+        }
 
         // A teaser's menu button: the arc menu of its story, at the button (tagged by
         // MainNavViewModel.showOptionsMenu).

@@ -11,6 +11,7 @@ import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.BaseBindingFragment
 import ch.valneZa.i20Min.base.BaseNavigationInterface
 import ch.valneZa.i20Min.base.domain.user.TmnUserSessionInfo
+import ch.valneZa.i20Min.base.ui.StickyFragment
 import ch.valneZa.i20Min.databinding.FrontTabFragmentBinding
 import ch.valneZa.i20Min.tmflutter.ui.myView.MyViewMainFragment
 import ch.valneZa.i20Min.ui.front.viewmodels.FrontRootTabFragmentViewModel
@@ -19,9 +20,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The front tab's root: the news front (FrontFragment), or the personalised My View when the view
- * model says it shows.
+ * model says it shows. Sticky: a screen opened over it hides it, so the front keeps its view and
+ * category tab.
  */
-class FrontRootTabFragment : BaseBindingFragment<FrontTabFragmentBinding>(FrontTabFragmentBinding::inflate) {
+class FrontRootTabFragment : BaseBindingFragment<FrontTabFragmentBinding>(FrontTabFragmentBinding::inflate), StickyFragment {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -59,9 +61,8 @@ class FrontRootTabFragment : BaseBindingFragment<FrontTabFragmentBinding>(FrontT
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) viewModel.onVisible()
-        // The shown child follows the tab's visibility, for its own tracking and menu buttons; with a
-        // story on top the tab is stopped, so the change may come after its saved state.
-        currentChild?.let { childFragmentManager.commit(allowStateLoss = true) { if (hidden) hide(it) else show(it) } }
+        // The shown child follows the tab's visibility, for its own tracking and menu buttons.
+        currentChild?.let { childFragmentManager.commit { if (hidden) hide(it) else show(it) } }
     }
 
     override fun onBackPressed(): Boolean =
