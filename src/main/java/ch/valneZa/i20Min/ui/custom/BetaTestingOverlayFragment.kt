@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ch.valneZa.design.effects.blur.SurfaceBlur
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.base.domain.user.TmnUserSessionInfo
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneza.unity.di.Injectable
@@ -45,6 +46,7 @@ class BetaTestingOverlayFragment : Fragment(), Injectable {
         // The fields are injected once the fragment is created (AppInjector), so the view model is
         // first asked for here.
         viewModel.onCreate()
+        blurBackground(surfaceBlur, view.findViewById(R.id.btoBlurBackground))
         viewModel.onClose.observe(viewLifecycleOwner) { if (it == true) findNavController().popBackStack() }
         viewModel.onNavigateToBetaTest.observe(viewLifecycleOwner) { link ->
             val activity = requireActivity()

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ch.valneZa.design.effects.blur.SurfaceBlur
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneza.unity.di.Injectable
 import ch.valneza.unity.ui.base.misc.extensions.beVisibleIf
@@ -50,6 +51,7 @@ class CustomOverlayFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = CustomOverlayFragmentArgs.fromBundle(requireArguments())
+        blurBackground(surfaceBlur, view.findViewById(R.id.coBlurBackground))
 
         if (args.isDialog) {
             val margin = requireContext().convertDpToPixels(DIALOG_MARGIN_DP)

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import ch.valneZa.design.effects.blur.SurfaceBlur
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneza.unity.di.Injectable
 import javax.inject.Inject
@@ -39,6 +40,7 @@ class PocTabbarOverlayFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         // The fields are injected once the fragment is created (AppInjector).
         viewModel.onCreate()
+        blurBackground(surfaceBlur, view.findViewById(R.id.ptoBlurBackground))
         view.findViewById<View>(R.id.ptoCloseButton).setOnClickListener { viewModel.onCloseClick() }
         view.findViewById<View>(R.id.ptoCancelButton).setOnClickListener { viewModel.onCancelClick() }
         view.findViewById<View>(R.id.ptoOkButton).setOnClickListener { viewModel.onOkClick() }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import ch.valneZa.design.effects.blur.SurfaceBlur
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.domain.tracking.PageViewTracker
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.rate.domain.RateAppTracking
 import ch.valneZa.i20Min.ui.ArcViewModel
 import ch.valneza.unity.di.Injectable
@@ -45,6 +46,7 @@ class ContentRatingFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        blurBackground(blurUtils, view.findViewById(R.id.contentRatingBlurBackground))
         val args = requireArguments()
         val articleId = args.getString("articleId") ?: return
         view.findViewById<TextView>(R.id.contentRatingTitle).text = args.getString("title")

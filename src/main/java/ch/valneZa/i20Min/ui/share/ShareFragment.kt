@@ -14,6 +14,7 @@ import ch.valneZa.design.effects.blur.SurfaceBlur
 import ch.valneZa.i20Min.base.domain.tracking.PageViewTracker
 import ch.valneZa.i20Min.base.domain.tracking.cim.TrackCIM
 import ch.valneZa.i20Min.databinding.ShareOverlayFragmentBinding
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.share.adapter.ShareItemsAdapter
 import ch.valneZa.i20Min.ui.share.models.ShareItem
@@ -63,6 +64,7 @@ class ShareFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        blurBackground(blurUtils, binding!!.sofBlurBackground)
         viewModel.onViewCreated()
         mainNavViewModel.isLeftHanded().observe(viewLifecycleOwner) { isLeftHanded ->
             // The header's close button sits on the side of the hand; the rows come once the

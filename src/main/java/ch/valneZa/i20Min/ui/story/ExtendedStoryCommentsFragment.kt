@@ -12,7 +12,9 @@ import ch.valneZa.i20Min.base.domain.wall.LoginWallPageTypes
 import ch.valneZa.i20Min.base.domain.wall.LoginWallSiteArea
 import ch.valneZa.i20Min.base.domain.wall.LoginWallSlugTypes
 import ch.valneZa.i20Min.base.domain.wall.model.CustomOverlayRequestModel
+import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.ui.ColorSchemaType
+import ch.valneZa.i20Min.extensions.blurBackground
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneZa.i20Min.utils.ArticleFunctionStyleProvider
 import ch.valneza.unity.comments.ui.StoryCommentsFragment
@@ -51,6 +53,7 @@ class ExtendedStoryCommentsFragment : StoryCommentsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        blurBackground(blurUtils.get(), view.findViewById(R.id.uscBlurBackground))
         customLoginWall.onCommentsViewRestrictionSlug.observe(viewLifecycleOwner) { slug ->
             if (slug != null) {
                 customLoginWall.displayOverlayWithContent(slug)

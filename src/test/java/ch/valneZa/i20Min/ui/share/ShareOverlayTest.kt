@@ -1,7 +1,9 @@
 package ch.valneZa.i20Min.ui.share
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
@@ -23,7 +25,8 @@ import start.descendants
 import java.net.URL
 
 /**
- * The share box of a teaser opens the share overlay with the story's card and the platform rows;
+ * The share box of a teaser opens the share overlay with the story's card and the platform rows,
+ * over the screen blurred into its background;
  * the WhatsApp row hands the story's title and address to WhatsApp and reports the share to the
  * server.
  */
@@ -46,6 +49,7 @@ class ShareOverlayTest {
         fun overlayTexts() = activity.findViewById<RecyclerView?>(R.id.sofRecyclerView)?.descendants()
             ?.filterIsInstance<TextView>()?.filter { it.isShown }?.map { it.text.toString() } ?: emptyList()
         await { "WhatsApp" in overlayTexts() }
+        await { activity.findViewById<ImageView>(R.id.sofBlurBackground).drawable is BitmapDrawable }
         // The story's card, then the platforms.
         assertEquals(
             listOf("Sommet européen à Bruxelles", "WhatsApp", "SMS"),
