@@ -258,19 +258,21 @@ class StoryDetailsFragment : Fragment(), Injectable {
         leadView.beVisibleIf(!teaser?.lead.isNullOrEmpty())
 
         val elements = article.content?.elements.orEmpty().filter { !it.html.isNullOrEmpty() }
+        // A live ticker's entries are all laid out by its page in the web view.
+        val isTicker = article.type == TYPE_TICKERS
         elementsView.removeAllViews()
-        elements.filter { it.type == ELEMENT_TEXT }.forEach { element ->
+        elements.filter { it.type == ELEMENT_TEXT && !isTicker }.forEach { element ->
             elementsView.addView(TextView(requireContext()).apply {
                 text = Html.fromHtml(element.html, Html.FROM_HTML_MODE_COMPACT)
             })
         }
 
-        // What is not text (embeds, a live ticker's entries) is laid out by the web view.
+        // What is not text (embeds) is laid out by the web view.
         isEmbeds = elements.any { it.type == ELEMENT_EMBED }
-        val html = elements.filter { it.type != ELEMENT_TEXT }.joinToString("") { it.html.orEmpty() }
+        val html = elements.filter { it.type != ELEMENT_TEXT || isTicker }.joinToString("") { it.html.orEmpty() }
         webView.beVisibleIf(html.isNotEmpty())
         if (html.isNotEmpty()) {
-            if (article.type == TYPE_TICKERS) {
+            if (isTicker) {
                 ticketJSBridge.init()
                 ticketJSBridge.setStoryToRefresh(html)
             }
