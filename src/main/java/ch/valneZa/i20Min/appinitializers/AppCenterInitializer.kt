@@ -12,6 +12,7 @@ class AppCenterInitializer(private val oneTrustManager: OneTrustManager) {
     var configured = false
 
     fun init(application: Application) {
+        AppCenter.setLogUrl(application.getString(R.string.appCenterLogUrl))
         AppCenter.configure(application, application.getString(R.string.appCenterAppSecret))
         // The consent listener and crash reporting are set up only when configure succeeded.
         // configured mirrors the latest consent value.

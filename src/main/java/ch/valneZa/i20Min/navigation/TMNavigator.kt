@@ -28,6 +28,7 @@ import ch.valneZa.i20Min.navigation.model.NowCommentData
 import ch.valneZa.i20Min.music.misc.enums.MusicCategory
 import ch.valneZa.i20Min.music.ui.player.MediaPlayerViewModel
 import ch.valneZa.i20Min.rate.ui.navigation.RateAppNavigation
+import ch.valneZa.i20Min.ui.ArcViewModel
 import ch.valneZa.i20Min.ui.MainNavViewModel
 import ch.valneZa.i20Min.ui.custom.CustomOverlayFragmentArgs
 import ch.valneZa.i20Min.ui.front.CategoryFragment
@@ -199,7 +200,7 @@ class TMNavigator @Inject constructor(
         context = fragment.requireContext(),
         articleCallback = { item, button, _, position ->
             trackClickCallback?.invoke(item, button, null, position)
-            val opened = openFeedItem(item, button, parentStoryId, categoriesModel)
+            val opened = openFeedItem(item, button, parentStoryId, fragment, categoriesModel)
             afterClickCallback?.invoke(opened)
         },
         menuCallback = { item, view -> showOptionsMenu(view, item) },
@@ -207,7 +208,7 @@ class TMNavigator @Inject constructor(
         subcategoryCallback = subcategoryCallback,
         sliderArticleCallback = { item, button, _, section ->
             trackClickCallback?.invoke(item, button ?: CommunityButton.NONE, section, -1)
-            sliderCallback?.invoke(item, section, -1) ?: openFeedItem(item, button ?: CommunityButton.NONE, parentStoryId)
+            sliderCallback?.invoke(item, section, -1) ?: openFeedItem(item, button ?: CommunityButton.NONE, parentStoryId, fragment)
         },
         hideDfpAdHeader = hideAdHeader,
         trackingCallback = trackingCallback,
@@ -221,11 +222,12 @@ class TMNavigator @Inject constructor(
     )
 
     /**
-     * A teaser opens its story; its comment button the story's comments, its share button the
-     * share overlay. Teasers of the story on screen open nothing. A section (a slider's title)
-     * opens its category in the tabs of [categoriesModel], as a tab of its own when it has none.
+     * A teaser opens its story; its like box the teaser's rating (as the arc menu's like), its
+     * comment button the story's comments, its share button the share overlay. Teasers of the story
+     * on screen open nothing. A section (a slider's title) opens its category in the tabs of
+     * [categoriesModel], as a tab of its own when it has none.
      */
-    private fun openFeedItem(item: FeedItem, button: CommunityButton, parentStoryId: String?, categoriesModel: CategoriesViewModel? = null): Boolean {
+    private fun openFeedItem(item: FeedItem, button: CommunityButton, parentStoryId: String?, fragment: Fragment, categoriesModel: CategoriesViewModel? = null): Boolean {
         if (item is SectionContent) {
             val categoryId = item.categoryId ?: return false
             return categoriesModel?.run { goToAnotherCategory(categoryId) || openInvisibleCategory(categoryId, false) } ?: false
@@ -235,6 +237,9 @@ class TMNavigator @Inject constructor(
         if (storyId == parentStoryId) return false
         when (button) {
             CommunityButton.SHARE -> showShareDialog(storyId, false, null, teaser, null, null, null)
+            CommunityButton.LIKE -> ArcViewModel.StoryShareDataModel(null, teaser, null, null, null).run {
+                openContentRating(fragment, id, title, titleHeader, getTeaserImage(null), type, channel1)
+            }
             CommunityButton.COMMENT -> navigate(R.id.story_comments_parent, bundleOf(ARG_STORY_ID to storyId))
             // A video teaser's feed is its video story: it plays in the video player.
             else -> if (teaser.isVideo() && teaser.feed != null) {
@@ -250,9 +255,11 @@ class TMNavigator @Inject constructor(
      * opened, again.
      */
     override fun goPrevCategory() {
-        val host = activity.supportFragmentManager.fragments.firstOrNull { (it as? BaseNavHostFragment)?.navController === navController }
-        ((host as? BaseNavHostFragment)?.currentFragment as? BaseTabsFragment<*>)?.showPrevCategory()
+        (currentNavHost()?.currentFragment as? BaseTabsFragment<*>)?.showPrevCategory()
     }
+
+    private fun currentNavHost(): BaseNavHostFragment? =
+        activity.supportFragmentManager.fragments.firstOrNull { (it as? BaseNavHostFragment)?.navController === navController } as? BaseNavHostFragment
 
     /**
      * The video category's channels are the video tab's root (the portal): the tab is selected and
@@ -261,6 +268,9 @@ class TMNavigator @Inject constructor(
     override fun openVideoCategoryTab(categoryId: String): Boolean {
         activity.selectTab(R.id.video) {
             navController?.popBackStack(R.id.videos_dest, false)
+            // The pop is carried out at once, so that the portal is the tab's screen again.
+            currentNavHost()?.currentFragment?.parentFragmentManager?.executePendingTransactions()
+            (currentNavHost()?.currentFragment as? BaseTabsFragment<*>)?.categoriesViewModel?.goToAnotherCategory(categoryId)
         }
         return true
     }

@@ -244,6 +244,10 @@ public class PreferenceUtils {
         return preferences.getBoolean(KEY_DISPLAY_TEST_CATEGORIES, false);
     }
 
+    public void setDisplayTestCategories(boolean displayTestCategories) {
+        preferences.edit().putBoolean(KEY_DISPLAY_TEST_CATEGORIES, displayTestCategories).apply();
+    }
+
     /**
      * The subcategory last chosen under the category [categoryId]; null when none was.
      */

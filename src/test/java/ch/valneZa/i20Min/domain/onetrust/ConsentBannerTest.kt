@@ -5,6 +5,8 @@ import android.content.DialogInterface
 import android.os.Looper
 import ch.valneZa.i20Min.MainActivity
 import ch.valneZa.i20Min.MainApplication
+import com.microsoft.appcenter.AppCenter
+import com.microsoft.appcenter.crashes.Crashes
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,14 +39,15 @@ internal fun startToTheBanner(): MainActivity {
 
 /**
  * At the first start the consent banner shows (after the loader that waits for the consent SDK);
- * its "accept all" records the consent, and the functional consent's gate opens.
+ * its "accept all" records the consent, the functional consent's gate opens and App Center's crash
+ * reporting starts; rejecting all stops it.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
 class ConsentBannerTest {
 
     @Test
-    fun theBannerShowsAtTheStartAndAcceptingAllOpensTheFunctionalGate() {
+    fun theBannerShowsAtTheStartAndAcceptingAllOpensTheGatesAndCrashReporting() {
         val activity = startToTheBanner()
         val oneTrust = (activity.application as MainApplication).oneTrustManager
         assertTrue(oneTrust.isBannerDisplaying)
@@ -57,5 +60,13 @@ class ConsentBannerTest {
         assertFalse(oneTrust.isBannerDisplaying)
         assertEquals(true, oneTrust.isFunctionalConsentGiven())
         assertEquals(true, oneTrust.isTargetingConsentGiven())
+        // App Center's crash reporting follows the consent: on now, off after the preference
+        // center's "Reject all".
+        assertTrue(AppCenter.isEnabled().get() && Crashes.isEnabled().get())
+        oneTrust.showPreferenceCenterUI(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        banner()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(AppCenter.isEnabled().get() || Crashes.isEnabled().get())
     }
 }

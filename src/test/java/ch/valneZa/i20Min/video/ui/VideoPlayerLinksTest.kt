@@ -11,6 +11,7 @@ import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.ui.front.teaserHolder
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import contentserver.ContentServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +28,8 @@ import ch.valneZa.i20Min.video.R as VideoR
 
 /**
  * The links under a video leave the player: its back-to-channel row opens the video tab's
- * channels, and its author's name opens the author's page; the player's clock stops with it.
+ * channels (with the row's channel selected), and its author's name opens the author's page; the
+ * player's clock stops with it.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
@@ -65,5 +67,14 @@ class VideoPlayerLinksTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         await { activity.findViewById<TextView?>(R.id.adfAuthorName)?.text?.isNotEmpty() == true }
         assertEquals("Claire Weber", activity.findViewById<TextView>(R.id.adfAuthorName).text.toString())
+
+        // The row's channel is selected in the video tab's channels.
+        activity.navigator.get().openVideoCategoryTab("52")
+        val portal = { activity.window.decorView.descendants().filterIsInstance<TabLayout>().firstOrNull { it.isShown && it.tabCount == 3 } }
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            portal()?.selectedTabPosition == 1
+        }
+        assertEquals(R.id.videos_dest, activity.navController.value?.currentDestination?.id)
     }
 }

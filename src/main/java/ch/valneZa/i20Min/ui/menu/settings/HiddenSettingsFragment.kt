@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.base.BaseNavigationInterface
 import ch.valneZa.i20Min.databinding.HiddenSettingsFragmentBinding
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigObservableValues
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
@@ -28,8 +29,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The hidden developer settings, opened from the app settings by five taps or a fling left, then
  * right: its switches show the stored developer switches; the Teads row opens the placement picker.
+ * Back returns to the screen before.
  */
-class HiddenSettingsFragment : Fragment(), Injectable {
+class HiddenSettingsFragment : Fragment(), Injectable, BaseNavigationInterface {
     @Inject
     lateinit var preferenceUtils: UnityPreferenceUtils
 
@@ -85,6 +87,7 @@ class HiddenSettingsFragment : Fragment(), Injectable {
         binding.hsfLiveVisitorsSwitch.isChecked = preferenceUtils.isVisitorsEnabled
         binding.showContentSourceMarkers.isChecked = preferenceUtils.isShowContentSourceMarkers
         binding.showTeaserNumbers.isChecked = preferenceUtils.isShowTeaserNumbers
+        binding.testCategorySwitcher.isChecked = preferences.isDisplayTestCategories
         // BaseAppConfig.init reads it at the next start.
         val stagingPreferences = requireContext().getSharedPreferences("UnityPreference", Context.MODE_PRIVATE)
         binding.hsfUseStagingApiSwitch.isChecked = stagingPreferences.getBoolean("USE_STAGING_API", false)
@@ -99,10 +102,13 @@ class HiddenSettingsFragment : Fragment(), Injectable {
         binding.hsfLiveVisitorsSwitch.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isVisitorsEnabled = isChecked }
         binding.showContentSourceMarkers.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isShowContentSourceMarkers = isChecked }
         binding.showTeaserNumbers.setOnCheckedChangeListener { _, isChecked -> preferenceUtils.isShowTeaserNumbers = isChecked }
+        binding.testCategorySwitcher.setOnCheckedChangeListener { _, isChecked -> preferences.isDisplayTestCategories = isChecked }
         binding.hsfUseStagingApiSwitch.setOnCheckedChangeListener { _, isChecked ->
             stagingPreferences.edit().putBoolean("USE_STAGING_API", isChecked).apply()
         }
     }
+
+    override fun onBackPressed(): Boolean = findNavController().popBackStack()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -35,7 +35,13 @@ data class ArticleItem(
     var clientdata: ClientData? = null,
     var elements: List<ArticleItem?>? = null,
     var animatedEnabled: Boolean = false,
-    var transformTime: Long? = null
+    var transformTime: Long? = null,
+    /** A recommended teaser's engine (RecommendedEngine type) and its number among the recommendations. */
+    var recommendedEngine: String? = null,
+    var recommendationNumber: Int? = null,
+    /** The teaser's place in the T30 list and in the e-commerce tracking. */
+    var teaserT30position: Int? = null,
+    var teaserEECPosition: Int? = null
 ) {
     val isSection: Boolean
         get() = type == TYPE_SECTION
@@ -70,6 +76,10 @@ fun ArticleItem.toArticleTeaser(): ArticleTeaser {
         content = item.content
         clientdata = item.clientdata
         animatedEnabled = item.animatedEnabled
+        recommendedEngine = item.recommendedEngine
+        recommendationNumber = item.recommendationNumber
+        teaserT30position = item.teaserT30position
+        teaserEECPosition = item.teaserEECPosition
         // A first image so that teasers have one before the image sizes are applied.
         teaserImageUrl = item.content?.image?.variants?.let { it["800px"] ?: it.values.firstOrNull() }
             ?.getImageUrl(null)

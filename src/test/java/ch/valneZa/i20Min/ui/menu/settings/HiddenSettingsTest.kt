@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import ch.valneZa.i20Min.MainActivity
@@ -30,7 +31,8 @@ import java.time.Duration
 /**
  * Five taps on the settings' version line open the hidden settings, whose switches show the stored
  * developer switches (the interstitial ads one stored on here) and store a switch's change; its
- * Teads row opens the placement picker, which stores the placement tapped.
+ * Teads row opens the placement picker, which stores the placement tapped; back leads to the screen
+ * before.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
@@ -62,6 +64,9 @@ class HiddenSettingsTest {
         // The staging switch is stored where BaseAppConfig.init reads it at the next start.
         activity.findViewById<SwitchCompat>(R.id.hsfUseStagingApiSwitch).performClick()
         assertTrue(activity.getSharedPreferences("UnityPreference", 0).getBoolean("USE_STAGING_API", false))
+        // The test categories' switch is stored where the category tabs read it.
+        activity.findViewById<SwitchCompat>(R.id.testCategorySwitcher).performClick()
+        assertTrue((activity.application as MainApplication).preferenceUtils.get().isDisplayTestCategories)
 
         // The Teads row opens the placement picker; a tap stores the placement and checks it.
         activity.findViewById<View>(R.id.hsfTeadsPlacementIdContainer).performClick()
@@ -71,6 +76,23 @@ class HiddenSettingsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("84242", activity.getSharedPreferences("unity_preferences", 0).getString("teads_placement_id", null))
         assertEquals(listOf(false, true, false, false, false, false), placements.descendants().filterIsInstance<CheckBox>().map { it.isChecked })
+
+        // Back returns to the screen before: the hidden settings, showing the placement picked
+        // and the test categories' switch as stored, then the settings.
+        fun back() {
+            // The navigation host takes presses closer than 300 ms (of the wall clock) as one.
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        back()
+        await { activity.findViewById<TextView?>(R.id.hsfTeadsPlacementIdTextView)?.isShown == true }
+        assertEquals(R.id.hidden_settings_dest, activity.navController.value?.currentDestination?.id)
+        assertTrue(activity.findViewById<TextView>(R.id.hsfTeadsPlacementIdTextView).text.endsWith("84242"))
+        assertTrue(activity.findViewById<SwitchCompat>(R.id.testCategorySwitcher).isChecked)
+        back()
+        assertEquals(R.id.settings_dest, activity.navController.value?.currentDestination?.id)
     }
 
     /** One tap, well apart from the one before (no double tap). */

@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.valneZa.i20Min.R
+import ch.valneZa.i20Min.base.BaseNavigationInterface
 import ch.valneZa.i20Min.databinding.CheckboxesFragmentBinding
 import ch.valneZa.i20Min.navigation.TMNavigator
 import ch.valneZa.i20Min.ui.menu.settings.CheckboxesAdapter
@@ -17,9 +19,9 @@ import javax.inject.Inject
 
 /**
  * The hidden settings' Teads test placements, the stored one checked; a tap stores the placement
- * id (UnityPreferenceUtils.teadsPlacementId) and checks it instead.
+ * id (UnityPreferenceUtils.teadsPlacementId) and checks it instead. Back returns to the hidden settings.
  */
-class TeadsPlacementIdFragment : Fragment(), Injectable {
+class TeadsPlacementIdFragment : Fragment(), Injectable, BaseNavigationInterface {
     @Inject
     lateinit var preferenceUtils: UnityPreferenceUtils
 
@@ -55,6 +57,8 @@ class TeadsPlacementIdFragment : Fragment(), Injectable {
             adapter.notifyDataSetChanged()
         }
     }
+
+    override fun onBackPressed(): Boolean = findNavController().popBackStack()
 
     override fun onDestroyView() {
         super.onDestroyView()
