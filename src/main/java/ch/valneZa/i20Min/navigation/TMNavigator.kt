@@ -268,9 +268,10 @@ class TMNavigator @Inject constructor(
     override fun openVideoCategoryTab(categoryId: String): Boolean {
         activity.selectTab(R.id.video) {
             navController?.popBackStack(R.id.videos_dest, false)
+            val host = currentNavHost() ?: return@selectTab
             // The pop is carried out at once, so that the portal is the tab's screen again.
-            currentNavHost()?.currentFragment?.parentFragmentManager?.executePendingTransactions()
-            (currentNavHost()?.currentFragment as? BaseTabsFragment<*>)?.categoriesViewModel?.goToAnotherCategory(categoryId)
+            host.currentFragment?.parentFragmentManager?.executePendingTransactions()
+            (host.currentFragment as? BaseTabsFragment<*>)?.categoriesViewModel?.goToAnotherCategory(categoryId)
         }
         return true
     }
