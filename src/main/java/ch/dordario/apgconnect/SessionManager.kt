@@ -16,11 +16,13 @@ import java.util.UUID
 class SessionManager(context: Context?, looper: Looper?, val languageCode: String?) :
     BaseManager(context!!, looper) {
 
+    @Volatile
     var sessionID: String? = null
     /**
      * While unset, every read returns a new UUID, so two reads before regeneration give different
      * values.
      */
+    @Volatile
     var locationID: String? = null
         get() {
             if (field == null)
@@ -32,6 +34,7 @@ class SessionManager(context: Context?, looper: Looper?, val languageCode: Strin
     private val maxSessionDurationSeconds = 60 * 60 * 5 // Maximum of 5 hours for one Session
     private var periodicTaskActive = false
     var appDidEnterBackgroundDate: Date? = null
+    @Volatile
     var sessionStartTime: Date? = null
     private var lastInitCallTime: Long? = null
     private var timer: Timer = Timer()
@@ -98,6 +101,7 @@ class SessionManager(context: Context?, looper: Looper?, val languageCode: Strin
 
 
             // First create the timer
+            timer.cancel()
             timer = Timer()
 
             val millisecondsIntervalTime = periodicTaskIntervalSeconds * 1000
@@ -163,6 +167,7 @@ class SessionManager(context: Context?, looper: Looper?, val languageCode: Strin
         locationID = generateUuid()
     }
 
+    @Synchronized
     fun regenerateSessionObjects() {
         regenerateLocationID()
         sessionStartTime = Date()
