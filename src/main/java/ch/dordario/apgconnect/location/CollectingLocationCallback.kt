@@ -35,6 +35,7 @@ class CollectingLocationCallback(locationJob: CommonLocationJob, val runnable: R
 
     override fun onLocationResult(locationResult: LocationResult) {
         super.onLocationResult(locationResult)
+        locations.addAll(locationResult.locations)
 
         // Get the eligible location from the list of all the new locations
         var eligibleLocation = LocationUtils.takeFirstEligible(locationResult.locations)
