@@ -16,6 +16,7 @@ class KeywordsStore(context: Context) {
         PACKAGE_NAME, Context.MODE_PRIVATE
     )
     private var listener: IKeywordsListener? = null
+    private val preferenceListeners = mutableListOf<SharedPreferences.OnSharedPreferenceChangeListener>()
 
     /**
      * Returns an empty set when nothing is stored. A set returned by SharedPreferences must not be
@@ -43,6 +44,7 @@ class KeywordsStore(context: Context) {
         this.listener = listener
         // Each call registers one more listener, built from this store.
         val listener: SharedPreferences.OnSharedPreferenceChangeListener = SharedPreferenceListener(this)
+        preferenceListeners.add(listener)
         preferences.registerOnSharedPreferenceChangeListener(listener)
     }
 }
