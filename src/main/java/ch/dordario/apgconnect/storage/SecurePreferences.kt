@@ -24,6 +24,7 @@ import preferences.PreferenceChangeListener
  */
 class SecurePreferences internal constructor(context: Context, encryptKeys: Boolean) {
     private var changeListener: PreferenceChangeListener? = null
+    private val changeListeners = mutableListOf<PreferenceChangeListener>()
 
 // Die Verschlüsselung ist nicht sicher, weil der Decrypt Schlüssel in derselben App gespeichert wird,
 // und immer der gleiche ist. Der Schlüssel wird durch den API Token etabliert.
@@ -104,10 +105,10 @@ private fun initialize() {
         keyEncryptCipher.init(Cipher.ENCRYPT_MODE, key)
         keyDecryptCipher.init(Cipher.DECRYPT_MODE, key)
         this.encrypted = encrypted
-        SecurePreferences.initialized = true
+        this.initialized = true
     } else {
         // While this stays false, every encrypt and decrypt call tries to initialize again.
-        SecurePreferences.initialized = false
+        this.initialized = false
     }
 }
 
@@ -156,9 +157,10 @@ fun registerOnSharedPreferenceChangeListener(
 ) {
     val securePreferenceChangeListener =
         PreferenceChangeListener(this, unsecureItemsKeys, onSharedPreferenceChangeListener)
-    // SharedPreferences keeps its listeners weakly, so this field holds the wrapper to keep it
+    // SharedPreferences keeps its listeners weakly, so these fields hold the wrappers to keep them
     // registered.
     this.changeListener = securePreferenceChangeListener
+    changeListeners.add(securePreferenceChangeListener)
     prefs.registerOnSharedPreferenceChangeListener(securePreferenceChangeListener)
 }
 
@@ -167,6 +169,7 @@ fun removeValue(key: String) {
 }
 
 var encrypted = false
+private var initialized = false
 private val valueEncryptCipher: Cipher
 private val valueDecryptCipher: Cipher
 private val keyEncryptCipher: Cipher
@@ -177,7 +180,6 @@ class SecurePreferencesException(e: Throwable?) : RuntimeException(e)
 
 companion object {
     private const val iv = "fldsjfodasjifudslfjdsaofshaufihadsf"
-    private var initialized = false
     private fun addSalt(value: String): String {
         var result: ByteArray? = try {
             value.toByteArray(Charset.forName("UTF-8"))
