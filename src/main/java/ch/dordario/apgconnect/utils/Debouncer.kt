@@ -25,7 +25,7 @@ class Debouncer<T> private constructor(private val handler: Handler, private val
         }
         // The lambda reads the objects field when it runs, so it sees every object added up to
         // that moment.
-        pendingRunnable = Runnable { action.apply(objects) }
+        pendingRunnable = Runnable { synchronized(this@Debouncer) { action.apply(objects) } }
         handler.postDelayed(pendingRunnable!!, delay)
     }
 
