@@ -32,7 +32,7 @@ object LocationJobLogger {
         try {
             val applicationInfo = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
             // A missing flag reads as false, which leaves logging off.
-            enabled = applicationInfo.metaData.getBoolean("apgconnect-enableLogging")
+            enabled = applicationInfo.metaData?.getBoolean("apgconnect-enableLogging") ?: false
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
