@@ -1,6 +1,7 @@
 package ch.valneZa.design.effects.blur
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.RenderEffect
 import android.graphics.Shader
@@ -78,6 +79,9 @@ class SurfaceBlur(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         applyBlurWithPixelCopy(params, foregroundBitmap)
                     } else {
+                        val canvas = Canvas(foregroundBitmap)
+                        canvas.translate(0f, -getStatusBarHeight(params.source).toFloat())
+                        decorView.draw(canvas)
                         applyBlur(foregroundBitmap, params)
                     }
                 }
