@@ -14,7 +14,7 @@ class FastBlurTransformation : BlurTransformation{
     private val blurRadius: Int
     private val sampling: Int
 
-    constructor(radius: Int, sampling: Int = 1) : super(radius) {
+    constructor(radius: Int, sampling: Int = 1) : super(radius, sampling) {
         // Both ranges are inclusive. Sampling 0 would divide by zero when sizing the bitmap below.
         require(!(sampling !in 1..100)) { "Sampling must be between 1 and 100" }
         require(!(radius !in 1..100)) { "Radius must be between 1 and 100" }
