@@ -152,6 +152,11 @@ open class CategoryFragment : BaseBindingFragment<CategoryFragmentBinding>(Categ
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        feedsListScrollOptimizationController.release()
+        super.onDestroy()
+    }
+
     override fun getCurrentCategory(): CategoryItem? = viewModel.categoryItem
 
     /**

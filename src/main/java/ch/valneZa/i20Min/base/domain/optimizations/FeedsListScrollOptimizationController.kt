@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -23,7 +24,8 @@ class FeedsListScrollOptimizationController @Inject constructor(
     /**
      * Speed checks and the idle reset run one after another on a single background thread.
      */
-    private val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(dispatcher)
 
     private var scrollState: Int = 0
 
@@ -80,10 +82,10 @@ class FeedsListScrollOptimizationController @Inject constructor(
 
             // The first scroll event after a reset has no interval yet, so it only records the
             // start time.
-            if (lastScrollTime == 0L) {
-                lastScrollTime = System.currentTimeMillis()
-            } else {
-                scope.launch {
+            scope.launch {
+                if (lastScrollTime == 0L) {
+                    lastScrollTime = System.currentTimeMillis()
+                } else {
                     checkAdsSpeed(recyclerView, dy)
                 }
             }
@@ -124,6 +126,12 @@ class FeedsListScrollOptimizationController @Inject constructor(
         this.recyclerView = null
     }
 
+    /** Ends the worker thread, when the screen that owns this controller is destroyed. */
+    fun release() {
+        scope.cancel()
+        dispatcher.close()
+    }
+
     /**
      * Must be called before onBindViewPosition reaches the position checks.
      */
@@ -133,7 +141,7 @@ class FeedsListScrollOptimizationController @Inject constructor(
     }
 
     fun onBindViewPosition(position: Int) {
-        if (!controllers.none { it.isShouldCheckPositionChange() }) return
+        if (controllers.none { it.isShouldCheckPositionChange() }) return
         if (scrollingUp) {
             val layoutManager = recyclerView?.layoutManager
             // Requires init to have been called with a RecyclerView that uses a
