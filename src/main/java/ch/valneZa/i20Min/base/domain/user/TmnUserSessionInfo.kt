@@ -55,7 +55,7 @@ class TmnUserSessionInfo @Inject constructor(
      */
     override fun getAppTokenFor(url: String?): String? =
         fbConfig.loginConfig?.tokenHostWhitelist?.let { hostList ->
-            url.let(Uri::parse).host?.let { host ->
+            url?.let(Uri::parse)?.host?.let { host ->
                 hostList.find { isHostInDomain(host, it) }?.let {
                     preferenceStorage.xAppToken
                 }
