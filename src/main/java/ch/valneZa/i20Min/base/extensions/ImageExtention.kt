@@ -180,7 +180,7 @@ fun UnityImageSizes?.setLandscapeImageUrlForItem(
         "small" -> getImageVariantKey(
             this,
             isTablet,
-            if (tabStyle == CategoryTabStyle.Lifestyle) "small_teaser_lifestyle_landscape" else "small_teaser_front_landscape",
+            if (tabStyle == CategoryTabStyle.Lifestyle || tabStyle == CategoryTabStyle.SearchLifestyle) "small_teaser_lifestyle_landscape" else "small_teaser_front_landscape",
             "800px_2.25_1"
         )
         "medium" -> getImageVariantKey(
@@ -193,7 +193,7 @@ fun UnityImageSizes?.setLandscapeImageUrlForItem(
             getImageVariantKey(
                 this,
                 isTablet,
-                if (tabStyle == CategoryTabStyle.Lifestyle) "big_teaser_lifestyle_landscape" else "big_teaser_front_landscape",
+                if (tabStyle == CategoryTabStyle.Lifestyle || tabStyle == CategoryTabStyle.SearchLifestyle) "big_teaser_lifestyle_landscape" else "big_teaser_front_landscape",
                 "1200px_2.25_1"
             )
         }
