@@ -56,7 +56,8 @@ class GetAuthorArticlesUseCase @Inject constructor(
         url: String?
     ) {
         pageUrl = url
-        // The index is still 0 here, so the stored URL gets offset 0 and an explicit limit.
+        pageIndex = 0
+        // The index is 0 here, so the stored URL gets offset 0 and an explicit limit.
         pageUrl = buildPageUrl()
 
         articlesPage = authorDetails.mapToAuthorArticlesPage()
