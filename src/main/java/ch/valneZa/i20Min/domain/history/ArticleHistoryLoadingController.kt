@@ -42,8 +42,10 @@ class ArticleHistoryLoadingController @Inject constructor(
      * Reads the history anew and shows its first page.
      */
     fun loadFirstPage() {
-        loading?.cancel()
+        val previous = loading
+        previous?.cancel()
         loading = scope.launch {
+            previous?.join()
             items.postValue(Resource.loading(shown))
             history = articleHistoryUseCase.getReadArticles()
             shown = history.take(deviceConfiguration.itemsCountForList).map { it.toHistoryTeaser() }
