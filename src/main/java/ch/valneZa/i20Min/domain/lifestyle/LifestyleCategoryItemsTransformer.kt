@@ -57,6 +57,8 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
             resultItems.add(it)
             resultItems.addAll(editorialPicks)
           }
+          currentSection = null
+          sectionTeasers = arrayListOf()
         } else {
           if (currentSection != null && !isEditorialPickItem(currentSection) && currentSection !is QuoteItem && isTitledSection(
                 currentSection
@@ -132,6 +134,15 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
         }
       }
 
+    }
+
+    if (isEditorialPickItem(currentSection)) {
+      val editorialPicks = sectionTeasers.filter { (it).editorialPick }
+      (currentSection as? SectionItem)?.items = sectionTeasers.filter { !(it).editorialPick }
+      currentSection?.let { section ->
+        resultItems.add(section)
+        resultItems.addAll(editorialPicks)
+      }
     }
 
     return resultItems
