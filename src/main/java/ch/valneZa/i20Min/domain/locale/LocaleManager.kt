@@ -166,7 +166,7 @@ import timber.log.Timber
           locale = lang.createLocale()
         
         }
-         if (activity.resources?.configuration?.locale?.language?.equals(locale) == false) {
+         if (activity.resources?.configuration?.locale?.language?.equals(locale.language) == false) {
           val config = Configuration()
           config.locale = locale
           
