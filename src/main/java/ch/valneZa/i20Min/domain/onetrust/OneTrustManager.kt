@@ -252,7 +252,7 @@ class OneTrustManager @Inject constructor(
         // finds a receiver.
         ConsentType.values().forEach {
             val receiver = ConsentCategoryReceiver(it)
-            consentReceivers[it.code] = receiver
+            consentReceivers.getOrPut(it.code) { receiver }
         }
         Timber.d("OneTrust: startListeningConsentChanges")
     }
@@ -410,9 +410,9 @@ class OneTrustManager @Inject constructor(
      */
     override fun allSDKViewsDismissed(p0: String?) {
         bannerShowing = false
+        inConsentDisplayed = true
         dismissCallback?.invoke()
         dismissCallback = null
-        inConsentDisplayed = true
 
         preferences.setInConsentDisplayed(true)
 
@@ -448,7 +448,7 @@ class OneTrustManager @Inject constructor(
         }
 
         fun notifyListeners() {
-            listeners.forEach { it.onConsentChange(getConsentStatus(consentType)) }
+            listeners.toList().forEach { it.onConsentChange(getConsentStatus(consentType)) }
         }
 
         fun removeListener(listener: ConsentListener) {
