@@ -104,6 +104,7 @@ class InternalAnalyticsTrackingManager @Inject constructor(
     }
 
 
+    @Synchronized
     fun startContentTracking(contentId: String?, contentType: String) {
         if (contentId == null) return
         // Cleared here so that bounce reflects only an exit registered after this content started.
@@ -111,6 +112,7 @@ class InternalAnalyticsTrackingManager @Inject constructor(
         contentDescriptions[contentId] = ContentDescription(contentId, contentType, System.currentTimeMillis())
     }
 
+    @Synchronized
     fun stopContentTracking(contentId: String?) {
         if (contentId == null) return
         val details: ContentDescription? = contentDescriptions[contentId]
