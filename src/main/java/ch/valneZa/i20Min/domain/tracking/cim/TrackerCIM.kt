@@ -5,6 +5,8 @@ import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ch.valneZa.i20Min.R
 import ch.valneza.unitysdk.data.AppDispatchers
@@ -40,7 +42,15 @@ abstract class TrackerCIM(
             val view = webView ?: WebView(activity).apply {
                 settings.javaScriptEnabled = true
                 webViewClient = WebViewClient()
-            }.also { webView = it }
+            }.also {
+                webView = it
+                activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        webView?.destroy()
+                        webView = null
+                    }
+                })
+            }
             view.settings.userAgentString = userAgent
             view.loadUrl(url)
         }
