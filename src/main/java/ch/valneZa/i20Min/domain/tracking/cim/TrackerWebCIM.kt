@@ -232,8 +232,8 @@ class TrackerWebCIM : TrackerCIM, TrackCIM, UnityTrackingManager {
      */
     override fun trackVideoPlay(id: String?, category: String?, videoID: String?) {
 
-        if(id.isNullOrEmpty() || category.isNullOrEmpty()) {
-            Timber.d("TrackerWebCIM trackVideoPlay error: category = $category, id = $id")
+        if(id.isNullOrEmpty() || category.isNullOrEmpty() || videoID.isNullOrEmpty()) {
+            Timber.d("TrackerWebCIM trackVideoPlay error: category = $category, id = $id, videoID = $videoID")
             return
         }
 
