@@ -32,9 +32,12 @@ object TokenRenewalHandler {
         amWebView.initSettingsForStory()
         // The client is set before loadUrl so its callbacks cover this load.
         amWebView.webViewClient = object : TmnWebViewClient() {
+            private var authFailed = false
+
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                // Any finished page load is treated as a successful renewal.
+                if (authFailed) return
+                // A finished page load without an authentication failure is treated as a successful renewal.
                 sessionViewModel.updateLoginState(false, true)
                 fileLogger?.log(tokenRenewalAction, "success")
                 successCallback?.invoke()
@@ -53,6 +56,7 @@ object TokenRenewalHandler {
                 // Only 401 and 403 end the session; other HTTP statuses are just logged with
                 // Timber.
                 if (statusCode == 401 || statusCode == 403) {
+                    authFailed = true
                     sessionViewModel.logout(true)
                     fileLogger?.log(tokenRenewalAction, "Error: ${errorResponse.statusCode}")
 
@@ -67,6 +71,7 @@ object TokenRenewalHandler {
                     // Only authentication failures log out; other WebView error codes are only
                     // logged with Timber.
                     ERROR_AUTHENTICATION -> {
+                        authFailed = true
                         sessionViewModel.logout(true)
                         fileLogger?.log(tokenRenewalAction, "Error received: $errorCode for $failingUrl")
                     }
