@@ -2,7 +2,6 @@ package ch.valneZa.i20Min.extensions
 
 import android.net.Uri
 import ch.valneza.unitysdk.misc.extensions.addOrReplaceUriParameter
-import java.net.URLDecoder
 
 fun String.addLanguageParam(langId: String?, langParamName: String?): String {
     // Missing id or name returns the URL unchanged.
@@ -44,8 +43,8 @@ fun String.replaceQueryParam(
                 value
             )
         }
-        // The whole URL is decoded, so an encoded value such as "%26" comes back as a raw "&".
-        val decoded = URLDecoder.decode(newUri.build().toString(), "UTF-8")
+        // Each value stays encoded in the rebuilt URL, so a value such as "%26" is kept as "%26".
+        val decoded = newUri.build().toString()
         return decoded
     } catch (exception: Throwable) {
         // Any parse or decode failure returns the original string.
