@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,12 @@ class CommentsLeserbuilderLocalRepository @Inject constructor(
     private var leserId: String = ""
 
     private val likes = ConcurrentHashMap<String, LesserbuilderLike>()
+
+    private val pendingInserts = Channel<LesserbuilderLike>(Channel.UNLIMITED)
+
+    init {
+        scope.launch { for (like in pendingInserts) dao.insert(like) }
+    }
 
     /**
      * The album whose photos the following calls are about; its stored likes are read in.
@@ -60,6 +67,6 @@ class CommentsLeserbuilderLocalRepository @Inject constructor(
 
     private fun store(like: LesserbuilderLike) {
         likes[like.imageId] = like
-        scope.launch { dao.insert(like) }
+        pendingInserts.trySend(like)
     }
 }
