@@ -29,7 +29,11 @@ class MusicNewFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val param = arguments?.getSerializable(ARG_MUSIC_TAB_PARAM) as? MusicTabParam
-        val first = param?.category ?: MusicCategory.RADIO
+        val first = when (childFragmentManager.findFragmentById(R.id.mnfContainer)) {
+            is PodcastsFragment -> MusicCategory.PODCASTS
+            is RadioFragment -> MusicCategory.RADIO
+            else -> param?.category ?: MusicCategory.RADIO
+        }
 
         val tabs = view.findViewById<TabLayout>(R.id.mnfTabs)
         categories.forEach { category ->
