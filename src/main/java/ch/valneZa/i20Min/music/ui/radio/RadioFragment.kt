@@ -37,6 +37,7 @@ class RadioFragment : Fragment(), Injectable {
         val channels = viewModel.channels()
         channels.forEach { channel -> items.addMusicRow(channel.name) { play(channel) } }
         if (savedInstanceState == null && arguments?.getBoolean(ARG_AUTO_START) == true) {
+            arguments?.remove(ARG_AUTO_START)
             channels.firstOrNull()?.let { play(it) }
         }
     }
