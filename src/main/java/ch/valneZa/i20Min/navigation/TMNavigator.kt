@@ -208,7 +208,7 @@ class TMNavigator @Inject constructor(
         subcategoryCallback = subcategoryCallback,
         sliderArticleCallback = { item, button, _, section ->
             trackClickCallback?.invoke(item, button ?: CommunityButton.NONE, section, -1)
-            sliderCallback?.invoke(item, section, -1) ?: openFeedItem(item, button ?: CommunityButton.NONE, parentStoryId, fragment)
+            sliderCallback?.invoke(item, section, -1) ?: openFeedItem(item, button ?: CommunityButton.NONE, parentStoryId, fragment, categoriesModel)
         },
         hideDfpAdHeader = hideAdHeader,
         trackingCallback = trackingCallback,
