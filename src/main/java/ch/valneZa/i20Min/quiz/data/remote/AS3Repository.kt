@@ -33,7 +33,8 @@ class AS3Repository @Inject constructor(
             // "questions.json" give "quiz42/questions.json".
             val fileUrl = "$key/${file.value}"
 
-            loader.download(QuizConfig.BUCKET_NAME, fileUrl, localFile)
+            val observer = loader.download(QuizConfig.BUCKET_NAME, fileUrl, localFile)
+            observer
                 .setTransferListener(object : TransferListener {
                     override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
                     override fun onStateChanged(id: Int, state: TransferState) {
@@ -56,5 +57,9 @@ class AS3Repository @Inject constructor(
                         cont.resumeActive(null)
                     }
                 })
+            cont.invokeOnCancellation {
+                loader.cancel(observer.id)
+                observer.cleanTransferListener()
+            }
         }
 }
