@@ -36,12 +36,11 @@ internal class SecureAES256 @Inject constructor(
     private suspend fun checkConfigSync(): Boolean = suspendCancellableCoroutine { cont ->
         if (configSynced) cont.resumeActive(true)
         else {
-            // Only one sync job runs at a time, and a newer call replaces the earlier job.
-            syncJob?.cancel()
-            syncJob = ioScope.launch {
+            // Only one sync job runs at a time; a call made while it runs waits for the same job.
+            val job = syncJob?.takeIf { it.isActive } ?: ioScope.launch {
                 configSynced = checkObserver()
-                cont.resumeActive(configSynced)
-            }
+            }.also { syncJob = it }
+            job.invokeOnCompletion { cont.resumeActive(configSynced) }
         }
     }
 
