@@ -5,6 +5,9 @@ import ch.valneZa.i20Min.quiz.domain.models.ParticlesDataModel
 import ch.valneZa.i20Min.quiz.misk.livedata.ActiveMutableLiveData
 import ch.valneZa.i20Min.quiz.ui.fragment.viewModel.EndFragmentViewModel
 
+import android.os.Handler
+import android.os.Looper
+
 import java.util.Random
 import java.util.Timer
 
@@ -94,6 +97,8 @@ class ConfettiGenerator(private  val initialDelay: Long)  {
 
     private var timer: Timer? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
 
     private val random = Random()
 
@@ -133,9 +138,9 @@ class ConfettiGenerator(private  val initialDelay: Long)  {
                             rotation += random.nextInt(10)
                             rotationSpeed += random.nextInt(10)
                         }
-                        // fixedRateTimer runs on a background thread, hence postValue.
-                        confetti.postValue(
-                            generateConfetti(
+                        // fixedRateTimer runs on a background thread, so each model is handed to
+                        // the main thread separately.
+                        val model = generateConfetti(
                                 this@ConfettiGenerator,
                                 delay,
                                 scale,
@@ -143,7 +148,7 @@ class ConfettiGenerator(private  val initialDelay: Long)  {
                                 rotationSpeed,
                                 color = if (i % 2 != 0) R.color.quiz_particle_start else R.color.quiz_particle_end
                             )
-                        )
+                        mainHandler.post { if (confetti.hasActiveObservers()) confetti.value = model }
                     }
                 }
             } else {
