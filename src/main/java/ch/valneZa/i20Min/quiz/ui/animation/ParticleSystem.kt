@@ -95,6 +95,7 @@ class ParticleSystem(
             }
         } catch (ignored: Throwable) {
             // A failure while creating the bitmap leaves the particle pool empty.
+            Timber.e(ignored)
         }
     }
 
@@ -110,6 +111,7 @@ class ParticleSystem(
     private var originY = 0
 
     fun oneShot(x: Int, y: Int, numParticles: Int, interpolator: Interpolator) {
+        cancel()
         originX = x
         originY = y
         val active = activeParticles
@@ -118,6 +120,7 @@ class ParticleSystem(
             // Requests above maxParticles (1000) are cut off. Particles are taken from the front
             // of the idle pool.
             if (i >= maxParticles) break
+            if (idleParticles.isEmpty()) break
             val p = idleParticles.removeAt(0)
             p.init()
             // The order per particle is reset, initializers, then time to live and origin, then
@@ -291,5 +294,6 @@ class ParticleSystem(
         parent?.postInvalidate()
         // The particles are handed back to the idle pool for the next oneShot.
         idleParticles.addAll(activeParticles!!)
+        activeParticles!!.clear()
     }
 }
