@@ -86,14 +86,19 @@ abstract class BaseActionFragment<T : BaseActionViewModel, VB: ViewBinding>(infl
     }
 
     open fun subscribeViewModels() {
+        // A value already held when the view is recreated was handled by the previous view.
+        var skipRetainedUrl = viewModel.openBrowser.value != null
         viewModel.openBrowser.observe(viewLifecycleOwner) { url ->
+            if (skipRetainedUrl) { skipRetainedUrl = false; return@observe }
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         viewModel.displayUnsubscribeOption.observe(viewLifecycleOwner) { display ->
             baseBinding?.ibafPushTextView?.visibility = if (display == true) View.VISIBLE else View.GONE
         }
         // The dialog has only an OK button with no listener, so it just dismisses.
+        var skipRetainedAlert = viewModel.displayAlert.value != null
         viewModel.displayAlert.observe(viewLifecycleOwner) { messageRes ->
+            if (skipRetainedAlert) { skipRetainedAlert = false; return@observe }
             AlertDialog.Builder(requireContext())
                 .setMessage(messageRes)
                 .setPositiveButton(android.R.string.ok, null)
