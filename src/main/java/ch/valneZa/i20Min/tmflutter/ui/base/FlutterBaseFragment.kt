@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import ch.valneZa.i20Min.base.BaseBindingFragment
 import ch.valneZa.i20Min.base.domain.user.TmnUserSessionInfo
 import ch.valneza.unity.domain.usecases.app.UserAgentUtils
+import dagger.android.support.AndroidSupportInjection
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -44,12 +45,31 @@ abstract class FlutterBaseFragment<VB : ViewBinding>(
 
     private val channels = mutableMapOf<String, MethodChannel>()
 
-    private val engineId: String
-        get() = "${javaClass.name}@${System.identityHashCode(this)}"
+    private var engineId: String = "${javaClass.name}@${System.identityHashCode(this)}"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A restored child Flutter fragment looks up its engine while attaching, so it must be cached first.
+        savedInstanceState?.getString(KEY_ENGINE_ID)?.let { savedId ->
+            // AppInjector injects only after onCreate, and engineGroup is an injected field.
+            AndroidSupportInjection.inject(this)
+            engineId = savedId
+            engine = engineGroup.createAndRunEngine(
+                requireContext(),
+                DartExecutor.DartEntrypoint.createDefault(),
+                initialRoute
+            ).also { FlutterEngineCache.getInstance().put(engineId, it) }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_ENGINE_ID, engineId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val flutterEngine = engineGroup.createAndRunEngine(
+        val flutterEngine = engine ?: engineGroup.createAndRunEngine(
             requireContext(),
             DartExecutor.DartEntrypoint.createDefault(),
             initialRoute
@@ -81,5 +101,16 @@ abstract class FlutterBaseFragment<VB : ViewBinding>(
         engine?.destroy()
         engine = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        FlutterEngineCache.getInstance().remove(engineId)
+        engine?.destroy()
+        engine = null
+    }
+
+    private companion object {
+        const val KEY_ENGINE_ID = "flutter_engine_id"
     }
 }
