@@ -61,6 +61,11 @@ class MyViewMainFragment :
      */
     private val viewModel : MyViewViewModel by activityViewModels { viewModelFactory }
 
+    private val onFileUpdateListener: () -> Unit = {
+        this@MyViewMainFragment.localeManager.setSharedPreferencesLocale()
+        updateUITexts()
+    }
+
     override val flutterContainerId: Int
         get() = R.id.ffnMainContainer
 
@@ -82,10 +87,7 @@ class MyViewMainFragment :
         )
 
     override fun onDestroyView() {
-        multiLangApi.removeOnFileUpdateListener {
-            this@MyViewMainFragment.localeManager.setSharedPreferencesLocale()
-            updateUITexts()
-        }
+        multiLangApi.removeOnFileUpdateListener(onFileUpdateListener)
         super.onDestroyView()
         // The channel handlers are released only after the base class has torn down the view.
         myViewChannelHandler.onDestroy()
@@ -137,10 +139,7 @@ class MyViewMainFragment :
 
         // When the language file updates, the stored locale is set first, then Flutter is told to
         // reload its texts.
-        multiLangApi.addOnFileUpdateListener {
-            this@MyViewMainFragment.localeManager.setSharedPreferencesLocale()
-            updateUITexts()
-        }
+        multiLangApi.addOnFileUpdateListener(onFileUpdateListener)
 
     }
 
