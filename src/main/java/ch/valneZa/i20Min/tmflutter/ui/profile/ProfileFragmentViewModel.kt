@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -239,6 +240,11 @@ class ProfileFragmentViewModel @Inject constructor(
     fun getOnRefreshProfile(): LiveData<Boolean> = onRefreshProfile
 
     fun getOnUnauthorized(): LiveData<Boolean> = onUnauthorized
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
+    }
 
     /**
      * The tablet check is taken once, when the view model is created.
