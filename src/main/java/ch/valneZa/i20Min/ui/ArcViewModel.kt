@@ -281,7 +281,7 @@ class ArcViewModel @Inject constructor(
         val ttsSpeedItem = newOptions.find { it.id == R.id.tts_speed_item }
         // The speed entry is added when playback starts and removed when it stops. If it is
         // already consistent, only an icon change can still trigger an update.
-        if (isPlaying && ttsSpeedItem == null) {
+        if (isPlaying && ttsSpeedItem == null && newOptions.any { it.id == R.id.tts_item }) {
             newOptions.add(Builder(ttsManager.getTTSSpeedPreference().value, R.id.tts_speed_item, R.id.tts_item))
         } else if (isPlaying.not() && ttsSpeedItem != null) {
             newOptions.remove(ttsSpeedItem)
