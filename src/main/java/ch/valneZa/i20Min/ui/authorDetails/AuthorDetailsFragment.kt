@@ -76,7 +76,7 @@ class AuthorDetailsFragment :
         binding.adfEmailButton.setOnClickListener { viewModel.onEmailButtonClick() }
         binding.adfLoadMoreButton.setOnClickListener { viewModel.loadMoreArticles() }
 
-        if (savedInstanceState == null && viewModel.getAuthorDetailsUI().value == null) {
+        if (viewModel.getAuthorDetailsUI().value == null) {
             viewModel.loadInitialData(arguments?.getString(ARG_AUTHOR_ID))
         }
     }
