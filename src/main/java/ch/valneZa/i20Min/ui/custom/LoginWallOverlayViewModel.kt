@@ -17,6 +17,7 @@ import ch.valneza.unitysdk.data.AppDispatchers
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class LoginWallOverlayViewModel @Inject constructor(
@@ -108,6 +109,11 @@ class LoginWallOverlayViewModel @Inject constructor(
             val extraData = buildTrackingData()
             trackingManager.trackOverlay("loginoverlay_display", extraData)
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
     private suspend fun loadContent(slug: CustomOverlaySlug, isLifestyle: Boolean) {
