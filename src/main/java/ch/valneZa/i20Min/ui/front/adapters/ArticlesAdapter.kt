@@ -138,11 +138,10 @@ open class ArticlesAdapter(
         isStickyAd: Boolean
     ) {
         // The sticky holder is created once and reused for the adapter's lifetime. The first
-        // caller decides its layout, from the tab style at that moment, and whether it gets a
-        // DfpAdListener. If bindStickyAdData (isStickyAd false) gets here first, the holder has no
-        // listener, and its display and failure events never reach updateBrandDayStatus.
+        // caller decides its layout, from the tab style at that moment. The holder always gets a
+        // DfpAdListener, so its display and failure events reach updateBrandDayStatus.
         if (adViewHolder == null) {
-            val adIdsHashMap = if (isStickyAd) DfpAdListener() else null
+            val adIdsHashMap = DfpAdListener()
 
             val adViewHolder = AdViewHolder(
                 parent.context,
@@ -167,7 +166,7 @@ open class ArticlesAdapter(
 
             // This back-reference lets the listener's callbacks check whether the ad they report
             // for is a brand-day or inside-sticky ad.
-            adIdsHashMap?.adViewHolder = adViewHolder
+            adIdsHashMap.adViewHolder = adViewHolder
             this.adViewHolder = adViewHolder
         }
     }
@@ -565,12 +564,12 @@ open class ArticlesAdapter(
             if (!this.isVisible()) {
                 this.alpha = 0f
                 this.beVisible()
-                // setListener(null) replaces the end listener that hideStickyAd installs on the
-                // same ViewPropertyAnimator. A fade-in started during a fade-out therefore stops
-                // the pending beGone from hiding the container once it is visible again. Starting
-                // at alpha 0 before making it visible gives a 250 ms fade from 0 to 1.
-                this.animate().alpha(1f).setListener(null).duration = 250
             }
+            // setListener(null) replaces the end listener that hideStickyAd installs on the
+            // same ViewPropertyAnimator. A fade-in started during a fade-out therefore stops
+            // the pending beGone from hiding the container once it is visible again. Starting
+            // at alpha 0 before making it visible gives a 250 ms fade from 0 to 1.
+            this.animate().setListener(null).alpha(1f).duration = 250
         }
     }
 
