@@ -52,6 +52,7 @@ open class ArticleCommunityHolder constructor(
 	}
 
 	private var lastLeftHanded = false
+	private var lastCellType: String? = null
 	protected var clickCallback: ((ArticleTeaser, CommunityButton) -> Unit)? = null
     private var tabStyleProvider: (() -> CategoryTabStyle?)? = null
 
@@ -202,9 +203,14 @@ open class ArticleCommunityHolder constructor(
 					val leftHanded = isLeftHanded()
 					// lastLeftHanded starts false, so a right-handed first bind leaves the
 					// inflated constraints untouched. Constraints are rebuilt only when the
-					// setting differs from the last applied one.
-					if (leftHanded != lastLeftHanded) {
+					// setting differs from the last applied one, or when a left-handed Facelift
+					// cell's type differs from the last applied one.
+					val faceliftCellChanged = leftHanded &&
+						tabStyleProvider?.invoke() == CategoryTabStyle.Facelift &&
+						data.cellType != lastCellType
+					if (leftHanded != lastLeftHanded || faceliftCellChanged) {
 						lastLeftHanded = leftHanded
+						lastCellType = data.cellType
 						if (tabStyleProvider?.invoke() == CategoryTabStyle.Facelift) {
 							val container = panel.communityPanel?.parent as? ConstraintLayout
 							ConstraintSet().apply {
