@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.cardview.widget.CardView
@@ -209,6 +210,7 @@ open class ArticleViewHolder(
             // loaded, and either the correlator is unchanged or the teaser does not reload on
             // refresh.
             if (!teaser.isLiveStream &&
+                this.getTag(R.id.iwWebView) != null &&
                 this.getTag(R.id.iwWebView) == teaser.content?.embedUrl &&
                 ((teaser.correlator == lastRefreshTime) || !teaser.shouldReloadOnRefresh)
             ) {
@@ -254,9 +256,11 @@ open class ArticleViewHolder(
             if (BaseStyleManager.isFullFormatStyle(teaser) && !teaser.isFooby()) {
                 setOnTouchListener(null)
             } else {
-                setOnTouchListener { v, _ ->
+                setOnTouchListener { v, event ->
                     v.parent.requestDisallowInterceptTouchEvent(true)
-                    clickCallback?.invoke(teaser, CommunityButton.NONE)
+                    if (event.actionMasked == MotionEvent.ACTION_UP) {
+                        clickCallback?.invoke(teaser, CommunityButton.NONE)
+                    }
                     return@setOnTouchListener true
                 }
             }
@@ -308,7 +312,7 @@ open class ArticleViewHolder(
             } else {
                 binding.thumbnail?.loadImageWithPlaceholder(url, fallbackColor)
             }
-        }
+        }.onFailure { Timber.e(it) }
     }
 
     fun pauseLiveStream() {
