@@ -51,6 +51,7 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
     private var isAppRecyclerViewPoolActive = false
     private var positionList = HashMap<Int, PositionHolderElement>()
     private var isLandscape: (() -> Boolean) = { false }
+    private var isRecycled = false
 
     init {
         // Attached once per holder rather than on every bind, because PagerSnapHelper throws
@@ -81,15 +82,17 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
         sliderContentJob?.cancel()
         sliderContentJob = null
         paginationHelper = null
+        isRecycled = true
     }
 
     override fun onBind(item: FeedItem?) {
-        // Rebinding the same item is skipped so the inner adapter is not rebuilt and scroll state
-        // and running jobs are kept. Parameters changed through setParameters therefore take
-        // effect only when the item changes.
-        if (this.item == item) {
+        // Rebinding the same item is skipped, unless the holder was recycled in between, so the
+        // inner adapter is not rebuilt and scroll state and running jobs are kept. Parameters
+        // changed through setParameters therefore take effect only when the item changes.
+        if (this.item == item && !isRecycled) {
             return
         }
+        isRecycled = false
         super.onBind(item)
         if (item !is SectionContent) return
 
