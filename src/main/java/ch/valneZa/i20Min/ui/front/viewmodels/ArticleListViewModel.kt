@@ -337,11 +337,10 @@ class ArticleListViewModel @Inject constructor(
     private fun getPage(page: Int, items: List<FeedItem>?): Collection<FeedItem> {
         if (pageRanges.containsKey(page)) {
             val range = pageRanges[page]
-            if (range != null && !range.isEmpty()) {
+            if (range != null && !range.isEmpty() && pageRanges.replace(page, range, IntRange.EMPTY)) {
                 val section = items?.getSection(range) ?: emptyList()
-                // The page range is emptied after the first read, so each page's prebid is
+                // The page range is emptied on the first read, so each page's prebid is
                 // requested at most once. It stays empty until requestAdPrebid builds new ranges.
-                pageRanges[page] = IntRange.EMPTY
                 return section
             }
         }
@@ -488,7 +487,7 @@ class ArticleListViewModel @Inject constructor(
         // For example, limit=3 on 5 items keeps the first 3. A missing, opaque or non-numeric
         // limit keeps all items.
         val itemsLimit =
-            Uri.parse(section.contentUrl).takeUnless { it.isOpaque }?.getQueryParameter("limit")?.toIntOrNull()
+            section.contentUrl?.let { Uri.parse(it) }?.takeUnless { it.isOpaque }?.getQueryParameter("limit")?.toIntOrNull()
 
         if (itemsLimit != null) {
             section.items = section.items.take(itemsLimit)
