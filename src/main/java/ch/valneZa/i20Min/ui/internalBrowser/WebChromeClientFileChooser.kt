@@ -62,6 +62,8 @@ class WebChromeClientFileChooser(fragment: WebViewFragment) : TmnWebChromeClient
         try {
             fileChooserLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
+            this.filePathCallback = null
+            filePathCallback?.onReceiveValue(null)
         }
         // Returning true tells the WebView this client answers through filePathCallback.
         return true
