@@ -34,7 +34,7 @@ class LifestyleCustomTabsViewModel @Inject constructor(
         /**
          * Recursively keeps only items whose categoryId is whitelisted; a null whitelist keeps
          * everything and an empty one removes all. Only the top list is copied; children are
-         * reassigned on the items themselves.
+         * reassigned on its items, and deeper items are copied before their children are reassigned.
          */
         private fun removeBlockedItems(
             categories: List<CategoryItem>?, menuWhitelist: List<String>?
@@ -44,10 +44,20 @@ class LifestyleCustomTabsViewModel @Inject constructor(
             resultCategories?.removeAll { menuWhitelist != null && it.categoryId !in menuWhitelist }
             resultCategories?.forEach {
                 if (!it.children.isNullOrEmpty()) {
-                    it.children = removeBlockedItems(it.children, menuWhitelist)
+                    it.children = removeBlockedItems(it.children?.map { child -> child.copyWithChildren() }, menuWhitelist)
                 }
             }
             return resultCategories
+        }
+
+        private fun CategoryItem.copyWithChildren(): CategoryItem {
+            val source = this
+            return copy().apply {
+                children = source.children?.toList()
+                availableFor = source.availableFor
+                visibility = source.visibility
+                lifestyleBottomTabSection = source.lifestyleBottomTabSection
+            }
         }
 
         /**
