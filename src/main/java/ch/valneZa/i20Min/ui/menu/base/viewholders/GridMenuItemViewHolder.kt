@@ -56,8 +56,14 @@ class GridMenuItemViewHolder(val binding: RowGridMenuBinding) : BaseRecyclerView
                 binding.rcmImageView?.beVisible()
                 binding.rcmImageView?.loadRoundImageWith(item?.avatar, item?.resID)
             }
-            item?.menuType == MenuType.PROFILE && item?.avatar.isNullOrEmpty() && item?.isLoggedIn == true -> binding.rcmImageView?.setImageResource(R.drawable.ic_login_hero_icon)
-            item?.menuType == MenuType.PROFILE && item?.isLoggedIn == false && item.loginBadgeEnabled -> binding.rcmImageView?.setImageResource(R.drawable.ic_login_hero_icon_with_badge)
+            item?.menuType == MenuType.PROFILE && item?.avatar.isNullOrEmpty() && item?.isLoggedIn == true -> {
+                binding.rcmImageView?.beVisible()
+                binding.rcmImageView?.setImageResource(R.drawable.ic_login_hero_icon)
+            }
+            item?.menuType == MenuType.PROFILE && item?.isLoggedIn == false && item.loginBadgeEnabled -> {
+                binding.rcmImageView?.beVisible()
+                binding.rcmImageView?.setImageResource(R.drawable.ic_login_hero_icon_with_badge)
+            }
             !themedIcon.isNullOrBlank() -> {
                 binding.rcmImageView?.beVisible()
                 binding.rcmImageView?.loadImageWithErrorHolder(themedIcon, item?.resID)
