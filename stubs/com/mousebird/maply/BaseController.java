@@ -58,4 +58,9 @@ public abstract class BaseController implements RenderControllerInterface {
         components.add(component);
         return component;
     }
+
+    /** Lets go of what was added; the controller is not used after. */
+    public synchronized void shutdown() {
+        components.clear();
+    }
 }

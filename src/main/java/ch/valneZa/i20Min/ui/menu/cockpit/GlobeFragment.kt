@@ -74,6 +74,7 @@ class GlobeFragment : Fragment(), Injectable {
     }
 
     override fun onDestroyView() {
+        globeControl?.shutdown()
         pins = null
         globeControl = null
         super.onDestroyView()
