@@ -80,8 +80,8 @@ class CommentsHistoryFragmentViewModel @Inject constructor(
     private inner class HistoryDataSource : PageKeyedDataSource<Int, CommentHistoryModel>() {
 
         private val rows: List<CommentHistoryModel> by lazy {
-            val history = runCatching { runBlocking { commentsHistoryUseCase.getCommentsHistory() } }.getOrDefault(emptyList())
-            history.flatMap { it.toRows() }.also { empty.postValue(it.isEmpty()) }
+            val result = runCatching { runBlocking { commentsHistoryUseCase.getCommentsHistory() } }
+            result.getOrDefault(emptyList()).flatMap { it.toRows() }.also { empty.postValue(result.isSuccess && it.isEmpty()) }
         }
 
         override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, CommentHistoryModel>) {
