@@ -67,9 +67,11 @@ class WebCustomTabFragment : BaseTabsFragment<WebCustomTabFragmentBinding>(WebCu
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                // This overload also fires for failed subresources, not only the main page, so any
-                // failed request goes through the error handling.
-                viewModel.onReceivedError()
+                // This overload also fires for failed subresources, not only the main page, so only
+                // main-frame failures go through the error handling.
+                if (request?.isForMainFrame == true) {
+                    viewModel.onReceivedError()
+                }
             }
         }
 
