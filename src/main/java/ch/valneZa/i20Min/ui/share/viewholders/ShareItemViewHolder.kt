@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
@@ -61,7 +62,7 @@ class ShareItemViewHolder(
                         // Posting defers the flash; an UP or CANCEL before the task runs removes
                         // it, so the flash is skipped.
                         MotionEvent.ACTION_DOWN ->
-                            mainHandler.post(animationTask)
+                            mainHandler.postDelayed(animationTask, ViewConfiguration.getTapTimeout().toLong())
                         MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP ->
                             mainHandler.removeCallbacks(animationTask)
                     }
