@@ -103,7 +103,7 @@ class VideoRecommendView @JvmOverloads constructor(
                 // init assigns with generateViewId.
                 root.addView(this)
                 constraintSet.clone(root)
-                constraintSet.connect(id, ConstraintSet.TOP, id, ConstraintSet.TOP)
+                constraintSet.connect(id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
                 constraintSet.applyTo(root)
             }
             else -> root.addView(this)
