@@ -53,6 +53,7 @@ class VideoInfoHeaderHolder(
                     val holder = this@VideoInfoHeaderHolder
 
                     if (finalAuthors.isNotEmpty()) {
+                        userLyt.visibility = View.VISIBLE
                         // A fresh adapter and layout manager are built on every bind.
                         val adapter = VideoAuthorIconsAdapter(
                             finalAuthors,
@@ -75,8 +76,9 @@ class VideoInfoHeaderHolder(
                                     it.append(name)
                                     val clickableSpan = object : ClickableSpan() {
                                         override fun onClick(widget: View) {
-                                            // The callback fires for every named author. The
-                                            // enabled check below only changes the colour.
+                                            // The callback fires only for names drawn as links,
+                                            // matching the check in updateDrawState below.
+                                            if (!holder.authorLinkEnabled || author.publicUserId.isNullOrEmpty()) return
                                             holder.openAuthorDetails?.invoke(
                                                 author.feed,
                                                 author.name,
