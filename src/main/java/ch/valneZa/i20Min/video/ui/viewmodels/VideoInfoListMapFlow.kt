@@ -5,8 +5,10 @@ import ch.valneZa.i20Min.video.misc.extensions.isValidCategory
 import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unitysdk.data.model.CategoryItem
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class VideoInfoListMapFlow(
     private val source: Flow<List<FeedItem>?>,
@@ -31,9 +33,11 @@ class VideoInfoListMapFlow(
             }
             // infoItems is replaced, not appended, before emitting, so list click tracking sees
             // exactly the emitted list.
-            videoViewModel.infoItems.apply {
-                clear()
-                addAll(list)
+            withContext(Dispatchers.Main) {
+                videoViewModel.infoItems.apply {
+                    clear()
+                    addAll(list)
+                }
             }
             collector.emit(list)
         }
