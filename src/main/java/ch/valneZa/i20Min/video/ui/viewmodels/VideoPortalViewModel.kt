@@ -93,7 +93,13 @@ class VideoPortalViewModel @Inject constructor(
             // Each child list is filtered again, so a parent passing the whitelist doesn't keep
             // children that fail it.
             if(!it.children.isNullOrEmpty()){
-                it.children = filterSubcategoryList(it.children, menuWhitelist)
+                it.children = filterSubcategoryList(it.children?.map { child ->
+                    child.copy().apply {
+                        children = child.children?.toList()
+                        availableFor = child.availableFor
+                        visibility = child.visibility
+                    }
+                }, menuWhitelist)
             }
         }
 
