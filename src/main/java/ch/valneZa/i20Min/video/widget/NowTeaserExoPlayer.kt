@@ -89,7 +89,13 @@ class NowTeaserExoPlayer @JvmOverloads constructor(
     }
 
     override fun onResume() {
-        player?.play()
+        player?.let {
+            if (it.playbackState == Player.STATE_IDLE) {
+                it.prepare()
+                if (!keepVisible) visibility = VISIBLE
+            }
+            it.play()
+        }
     }
 
     override fun onPause() {

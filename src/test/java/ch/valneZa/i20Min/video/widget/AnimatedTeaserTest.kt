@@ -27,14 +27,15 @@ import java.time.Duration
 
 /**
  * With animated teasers allowed, the People feed's video teaser plays its HLS playlist's segment
- * in place of its image, and stops when the app goes to the background.
+ * in place of its image, stops when the app goes to the background and plays again when it
+ * comes back.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class, qualifiers = "w411dp-h1600dp")
 class AnimatedTeaserTest {
 
     @Test
-    fun anAnimatedTeaserPlaysItsPlaylistAndStopsInTheBackground() {
+    fun anAnimatedTeaserPlaysItsPlaylistStopsInTheBackgroundAndPlaysAgainOnReturn() {
         ContentServer.start()
         setRemoteConfig("teaser_settings" to """{"newsTab":{"allowAnimatedTeasers":true}}""")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -62,6 +63,11 @@ class AnimatedTeaserTest {
 
         main.pause().stop()
         assertEquals(Player.STATE_IDLE, view.player!!.playbackState)
+        main.start().resume()
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            view.player?.isPlaying == true
+        }
     }
 
     private fun position(list: RecyclerView) =
