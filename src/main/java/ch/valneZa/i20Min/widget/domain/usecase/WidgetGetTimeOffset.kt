@@ -15,7 +15,7 @@ class WidgetGetTimeOffset @Inject constructor() {
   /**
    * The 'Z' in the pattern is a literal, so parsed times are taken in this zone.
    */
-  private val timeZone = TimeZone.getTimeZone("PST")
+  private val timeZone = TimeZone.getTimeZone("UTC")
   private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).also {
     it.timeZone = timeZone
   }
