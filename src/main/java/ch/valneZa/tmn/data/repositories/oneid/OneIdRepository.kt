@@ -5,6 +5,7 @@ import ch.valneza.tmn.data.api.OneIdService
 import ch.valneza.unitysdk.data.AppDispatchers
 import ch.valneza.unitysdk.data.remote.firebase.UnityFBConfigValuesProvider
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class OneIdRepository @Inject constructor(
@@ -67,6 +68,8 @@ class OneIdRepository @Inject constructor(
             ?: return onError()
         val nextSend = try {
             withContext(appDispatchers.io) { service.createDeleteOneId(url).nextSend ?: 0L }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             null
         }
