@@ -94,8 +94,8 @@ class UserAvatarsRepository @Inject constructor(
         val response =
             service.setProfileImage(profileImageUrl, headers, avatarPart, bodyLanguage, bodyApp)
 
-        // Only 422 is read as a rejection. Every other status code deletes the local file and
-        // returns success with null.
+        // 422 is read as a validation rejection and other non-2xx codes as failures. Only a 2xx
+        // code deletes the local file and returns success with null.
         when (response.code()) {
             // Validation error: the server explains the rejection in the error body
             422 -> {
@@ -109,10 +109,12 @@ class UserAvatarsRepository @Inject constructor(
                 Result.failure(Exception(errorMessage))
             }
 
-            else -> {
+            in 200..299 -> {
                 deleteUploadedFile(uploadingMediaFile)
                 Result.success(null)
             }
+
+            else -> Result.failure(Exception(response.message()))
         }
     } catch (t: Throwable) {
         Result.failure(t)
@@ -143,13 +145,13 @@ class UserAvatarsRepository @Inject constructor(
             val byte = file?.file
             val uri = file?.uri
 
-            // A content uri's MIME type becomes an extension, e.g. "image/jpeg" gives "jpg", so
-            // "image/jpg". Other uris use the path's extension, e.g. "a.png" gives "image/png".
+            // A content uri's reported image MIME subtype is kept, e.g. "image/jpeg". Other uris
+            // use the path's extension, e.g. "a.png" gives "image/png".
             val type = uri?.let { uri ->
                 val type: String? =
                     if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-                        val mime = MimeTypeMap.getSingleton()
-                        mime.getExtensionFromMimeType(AppInstanceHolder.application?.contentResolver?.getType(uri))
+                        AppInstanceHolder.application?.contentResolver?.getType(uri)
+                            ?.toMediaTypeOrNull()?.takeIf { it.type == "image" }?.subtype
                     } else {
                         uri.path?.let { path ->
                             MimeTypeMap.getFileExtensionFromUrl(
@@ -173,7 +175,7 @@ class UserAvatarsRepository @Inject constructor(
                 uri != null -> {
                     // Reads the whole image into memory. The body stays null when no application
                     // or resolver is available.
-                    AppInstanceHolder.application?.contentResolver?.openInputStream(uri)?.readBytes()
+                    AppInstanceHolder.application?.contentResolver?.openInputStream(uri)?.use { it.readBytes() }
                         ?.let { data ->
                             val requestFile: RequestBody = data.toRequestBody(type)
                             body =
