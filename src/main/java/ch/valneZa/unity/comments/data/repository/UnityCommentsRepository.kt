@@ -37,7 +37,7 @@ class UnityCommentsRepository @Inject constructor(
             comment.copy(
                 isOwnComment = reader != null && comment.authorNickname == reader,
                 userReaction = own.lastOrNull { reader != null && it.authorNickname == reader }?.reaction,
-                reactions = own.groupingBy { it.reaction!! }.eachCount()
+                reactions = own.associateBy { it.authorNickname }.values.groupingBy { it.reaction!! }.eachCount()
             )
         }
     }
