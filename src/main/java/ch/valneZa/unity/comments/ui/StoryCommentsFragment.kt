@@ -93,7 +93,7 @@ open class StoryCommentsFragment : Fragment(), Injectable {
             )
         }
 
-        if (savedInstanceState == null) viewModel.load(storyId)
+        if (savedInstanceState == null || viewModel.comments.value.isNullOrEmpty()) viewModel.load(storyId)
     }
 
     private fun onReactClicked(comment: UnityComment) {
