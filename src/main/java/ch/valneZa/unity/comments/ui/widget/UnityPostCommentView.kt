@@ -74,7 +74,13 @@ class UnityPostCommentView @JvmOverloads constructor(
                 val repository = repository ?: return@setOnClickListener
                 findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     runCatching { repository.postComment(articleId, body) }
+                        .onSuccess {
+                            input.setText("")
+                            visibility = GONE
+                        }
+                        .onFailure { input.error = it.localizedMessage ?: it.toString() }
                 }
+                return@setOnClickListener
             } else {
                 onSendComplaint(NewCommentModel(articleId, commentId, parentId, body, isReport = true))
             }
