@@ -55,6 +55,7 @@ class UnityTrackingManagerImpl(context: Context) : UnityTrackingManager {
     override fun init() {
         initialized = true
         analytics.setUserId(userId)
+        setProperty("logged_in", userLoggedIn.toString())
     }
 
     override fun trackAppOpen() = event("app_open")
