@@ -27,6 +27,7 @@ class ApplicationStateManager(application: Application) {
 
     private val listeners = CopyOnWriteArrayList<AppStateListener>()
     private var startedActivities = 0
+    private var isActivityChangingConfigurations = false
 
     /**
      * True while at least one activity of the app is started.
@@ -37,12 +38,14 @@ class ApplicationStateManager(application: Application) {
     init {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) listeners.forEach { it.onApplicationResume() }
+                if (startedActivities++ == 0 && !isActivityChangingConfigurations) listeners.forEach { it.onApplicationResume() }
+                isActivityChangingConfigurations = false
             }
 
             override fun onActivityStopped(activity: Activity) {
                 // A configuration change stops and starts the activity again without leaving.
                 if (activity.isChangingConfigurations) {
+                    isActivityChangingConfigurations = true
                     startedActivities--
                     return
                 }
