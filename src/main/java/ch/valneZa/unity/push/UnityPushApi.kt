@@ -129,12 +129,13 @@ class UnityPushApi(context: Context) : UnityPushApiBase(context) {
      */
     fun setSubscriptions(topics: List<String>, onDone: () -> Unit) {
         val previous = appPreferences.subscriptions
+        val wasSubscribed = appPreferences.subscribed
         val wanted = topics.filter { it.isNotBlank() }.toSet()
         appPreferences.subscriptions = wanted
         appPreferences.subscribed = true
         messaging()?.let { messaging ->
             (previous - wanted).forEach { messaging.unsubscribeFromTopic(it) }
-            (wanted - previous).forEach { messaging.subscribeToTopic(it) }
+            (if (wasSubscribed) wanted - previous else wanted).forEach { messaging.subscribeToTopic(it) }
         }
         onDone()
     }
