@@ -61,6 +61,7 @@ class ArticleLoadingController(
     fun loadNextPageIfNeeded() {
         val current = parameters.value
         if (current.url.isEmpty() || lastFeedSize <= current.itemsLimit) return
+        lastFeedSize = 0
         parameters.value = current.copy(pageCount = current.pageCount + 1)
     }
 
