@@ -20,11 +20,20 @@ class FeedWebView @JvmOverloads constructor(
     private var forceHeightUpdate = false
     private var iframeEmbedUrl: String? = null
     private var embedLinkSettings: EmbedLinkSettings? = null
+    private var clearHistoryOnNextPage = false
 
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        webViewClient = WebViewClient()
+        webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                if (clearHistoryOnNextPage) {
+                    clearHistoryOnNextPage = false
+                    this@FeedWebView.clearHistory()
+                }
+            }
+        }
     }
 
     /**
@@ -41,7 +50,7 @@ class FeedWebView @JvmOverloads constructor(
         this.embedLinkSettings = embedLinkSettings
         stopLoading()
         loadUrl(BLANK)
-        if (!keepHistory) clearHistory()
+        if (!keepHistory) clearHistoryOnNextPage = true
         forceHeightUpdate = false
     }
 
