@@ -19,6 +19,8 @@ import ch.valneza.unitysdk.data.repository.util.Listing
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -117,7 +119,7 @@ class SearchRepository @Inject constructor(
                 callback.onResult(items, nextKey(params.key, items))
                 factory.networkState.postValue(NetworkState(Status.SUCCESS))
             } catch (e: Exception) {
-                factory.retryLoad = { loadAfter(params, callback) }
+                factory.retryLoad = { CoroutineScope(dispatchers.io).launch { loadAfter(params, callback) } }
                 factory.networkState.postValue(NetworkState(Status.ERROR, e.message))
             }
         }
@@ -131,15 +133,20 @@ class SearchRepository @Inject constructor(
                 .appendQueryParameter("limit", PAGE_SIZE.toString())
                 .build().toString()
             val response = runBlocking { withContext(dispatchers.io) { service.getArticleList(pageUrl) } }
-            val teasers = (response.content?.elements ?: response.articles).orEmpty()
+            val elements = (response.content?.elements ?: response.articles).orEmpty()
+            lastRawCount = elements.size
+            val teasers = elements
                 .filter { !it.isAd() && !it.isSection }
                 .map { it.toArticleTeaser() }
             return wrapper?.transform(teasers) ?: teasers
         }
 
-        /** A short page is the last one. */
+        @Volatile
+        private var lastRawCount = 0
+
+        /** A short server page is the last one. */
         private fun nextKey(offset: Int, items: List<FeedItem>): Int? =
-            if (items.size < PAGE_SIZE) null else offset + items.size
+            if (lastRawCount < PAGE_SIZE) null else offset + lastRawCount
     }
 
     private companion object {
