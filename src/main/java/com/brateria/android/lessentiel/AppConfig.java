@@ -70,8 +70,13 @@ public class AppConfig {
 
         try {
             InputStream stream = mContext.getResources().openRawResource(R.raw.config);
-            byte[] buffer = new byte[stream.available()];
-            stream.read(buffer);
+            byte[] buffer;
+            try {
+                buffer = new byte[stream.available()];
+                stream.read(buffer);
+            } finally {
+                stream.close();
+            }
             String jsonString = new String(buffer);
 
 
