@@ -138,6 +138,8 @@ public class RadioMessengerService extends Service implements MediaPlayer.OnPrep
 	
 	@Override
 	public void onDestroy() {
+		mAudioManager.abandonAudioFocus(mOnAudioFocusChangeListener);
+		mAudioFocusGranted = false;
 		player.stop();
 		player.release();
 		player = null;
