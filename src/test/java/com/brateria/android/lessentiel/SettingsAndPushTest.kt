@@ -93,7 +93,10 @@ class SettingsAndPushTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0))
         }
         val bound = Robolectric.buildService(RadioService::class.java).create().get()
+        shadowOf(player(bound)).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
         bound.play()
+        // Pressed again while the stream prepares: no second prepare.
+        bound.toggle()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ShadowMediaPlayer.State.STARTED, playerState(bound))
         bound.toggle()
@@ -115,8 +118,10 @@ class SettingsAndPushTest {
             RadioMessengerService.STATUS_STARTED, RadioMessengerService.STATUS_STOPPED), statuses)
     }
 
-    private fun playerState(service: Any): ShadowMediaPlayer.State {
+    private fun playerState(service: Any): ShadowMediaPlayer.State = shadowOf(player(service)).state
+
+    private fun player(service: Any): MediaPlayer {
         val field = service.javaClass.getDeclaredField("player").apply { isAccessible = true }
-        return shadowOf(field.get(service) as MediaPlayer).state
+        return field.get(service) as MediaPlayer
     }
 }

@@ -25,6 +25,8 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
     private static final String STREAM_URL = "http://purefm.ice.infomaniak.ch/purefm-128.mp3";
 
     private MediaPlayer player;
+    // True from prepareAsync until stop(); the player is then preparing, prepared or started.
+    private boolean prepareRequested = false;
     private final IBinder mBinder = new RadioBinder();
 
     public class RadioBinder extends Binder {
@@ -126,6 +128,10 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
 
     public void play() {
         if (DEBUG) Log.d(LOG_TAG, "PLAY");
+        if (prepareRequested) {
+            return;
+        }
+        prepareRequested = true;
         // Returns at once; playback starts from onPrepared when preparation completes.
         player.prepareAsync();
     }
@@ -134,6 +140,7 @@ public class RadioService extends Service implements MediaPlayer.OnPreparedListe
         if (DEBUG) Log.d(LOG_TAG, "STOP");
         // After stop the player has to be prepared again, which play() does through prepareAsync.
         player.stop();
+        prepareRequested = false;
     }
 
     public void toggle() {
