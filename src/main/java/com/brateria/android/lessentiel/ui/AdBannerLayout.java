@@ -106,6 +106,8 @@ public class AdBannerLayout extends RelativeLayout
 
     private void instantiate(Context context, String bannerUrl, String redirectUrl) {
         mContext = context;
+        mBannerUrl = bannerUrl;
+        mRedirectUrl = redirectUrl;
 
         mImageView = new ImageView(mContext);
 
@@ -169,7 +171,12 @@ public class AdBannerLayout extends RelativeLayout
 
 
             try {
-                bannerDrawable = Drawable.createFromStream((InputStream) new URL(bannerUrl).getContent(), "name1");
+                InputStream is = (InputStream) new URL(bannerUrl).getContent();
+                try {
+                    bannerDrawable = Drawable.createFromStream(is, "name1");
+                } finally {
+                    is.close();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -227,11 +234,15 @@ public class AdBannerLayout extends RelativeLayout
                     url = new URL(redirectUrl);
 
                     HttpURLConnection ucon = (HttpURLConnection) url.openConnection();
-                    // Redirects are not followed, so the Location header of the first response can
-                    // still be read.
-                    ucon.setInstanceFollowRedirects(false);
+                    try {
+                        // Redirects are not followed, so the Location header of the first response can
+                        // still be read.
+                        ucon.setInstanceFollowRedirects(false);
 
-                    finalUrl = ucon.getHeaderField("Location");
+                        finalUrl = ucon.getHeaderField("Location");
+                    } finally {
+                        ucon.disconnect();
+                    }
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
