@@ -55,6 +55,11 @@ class FrontTest {
         val waiting = Robolectric.buildActivity(AdSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
         assertEquals(FrontActivity::class.java.name, shadowOf(waiting).nextStartedActivity.component!!.className)
+
+        // Left and come back to, the splash still times out.
+        val resumed = Robolectric.buildActivity(AdSplashActivity::class.java).setup().pause().resume().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(FrontActivity::class.java.name, shadowOf(resumed).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -151,6 +151,15 @@ public class AdSplashActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (!appStarted && !linkClicked) {
+            mHandler.removeCallbacks(mPendingLauncherRunnable);
+            mHandler.postDelayed(mPendingLauncherRunnable, SPLASH_DURATION);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Makes the WebView client callbacks ignore events that arrive after destruction.
@@ -191,7 +200,12 @@ public class AdSplashActivity extends AppCompatActivity {
                      }
                 });
             } else {
-                startApp();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!appStarted) startApp();
+                    }
+                });
             }
         }
     }
