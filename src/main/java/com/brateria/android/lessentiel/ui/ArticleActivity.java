@@ -59,9 +59,9 @@ public class ArticleActivity extends BaseActivity {
         mWebView.setWebChromeClient(new WebChromeClient());
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // API 21+ only: allows mixed http/https content and third-party cookies in this
-            // WebView.
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // API 21+ only: allows passive mixed http/https content (not scripts) and third-party
+            // cookies in this WebView.
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptThirdPartyCookies(mWebView, true);
         }
@@ -167,6 +167,9 @@ public class ArticleActivity extends BaseActivity {
         super.onResume();
         // Sends a page view on every resume, including returns from comments or a diashow.
         TrackerWeb.trackPageView("story/" + mArticle.getArticleID());
+        if (Build.VERSION.SDK_INT >= 11) {
+            mWebView.onResume();
+        }
     }
 
     @Override
