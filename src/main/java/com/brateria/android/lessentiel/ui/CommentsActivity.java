@@ -75,15 +75,18 @@ public class CommentsActivity extends BaseActivity
                 URL url = new URL(String.format(COMMENTS_URL, mDiscussionId));
                 if (comment.length == 2) {
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                    connection.setDoOutput(true);
-                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    String body = "author=" + URLEncoder.encode(comment[0], "UTF-8")
-                            + "&message=" + URLEncoder.encode(comment[1], "UTF-8");
-                    try (OutputStream out = connection.getOutputStream()) {
-                        out.write(body.getBytes("UTF-8"));
+                    try {
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                        String body = "author=" + URLEncoder.encode(comment[0], "UTF-8")
+                                + "&message=" + URLEncoder.encode(comment[1], "UTF-8");
+                        try (OutputStream out = connection.getOutputStream()) {
+                            out.write(body.getBytes("UTF-8"));
+                        }
+                        connection.getResponseCode();
+                    } finally {
+                        connection.disconnect();
                     }
-                    connection.getResponseCode();
-                    connection.disconnect();
                 }
 
                 JSONArray json = new JSONObject(new URLConnection().getUrl(url))
