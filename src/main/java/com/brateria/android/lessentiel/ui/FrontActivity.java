@@ -48,7 +48,9 @@ public class FrontActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // Without extras no front fragment is added, and the container stays empty until a drawer
         // item is chosen.
-        if (extras != null) {
+        if (savedInstanceState != null) {
+            mRubricId = savedInstanceState.getInt("rubricId", mRubricId);
+        } else if (extras != null) {
             mRubricId = extras.getInt("rubricId");
             getSupportFragmentManager()
                     .beginTransaction()
@@ -72,6 +74,12 @@ public class FrontActivity extends BaseActivity {
             .beginTransaction()
                 .replace(R.id.fragment, FrontFragment.newInstance(mRubricId))
             .commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("rubricId", mRubricId);
     }
 
     @Override
