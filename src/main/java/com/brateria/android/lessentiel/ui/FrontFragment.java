@@ -177,9 +177,11 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
     private void setUpAdBannerXL(View view, final int position, String url) {
         final WebView webView = (WebView) view.findViewById(R.id.webView);
 
-        // List rows are recycled. Only a WebView that has never loaded a page is set up, so
-        // scrolling back does not reload the ad or register the interface again.
-        if (webView.getUrl() == null) {
+        // List rows are recycled. Only a WebView that has not yet loaded this row's ad is set up,
+        // so scrolling back does not reload the ad or register the interface again.
+        final Object item = mListView.getAdapter().getItem(position);
+        if (webView.getUrl() == null || webView.getTag() != item) {
+            webView.setTag(item);
             webView.getSettings().setJavaScriptEnabled(true);
             // Page scripts see this object as window.CHECKAD. That name must match the script
             // injected in onPageFinished.
@@ -225,10 +227,12 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
 
         private View view;
         private int position;
+        private FrontItem item;
 
         CheckAdJavaScriptInterface(View view, int position) {
             this.view = view;
             this.position = position;
+            this.item = ((FrontArrayAdapter) mListView.getAdapter()).getItem(position);
         }
 
         @JavascriptInterface
@@ -253,8 +257,11 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
                         @Override
                         public void run() {
                             FrontArrayAdapter adapter = (FrontArrayAdapter) mListView.getAdapter();
-                            adapter.remove(position);
-                            adapter.notifyDataSetChanged();
+                            int index = adapter.mData.indexOf(item);
+                            if (index >= 0) {
+                                adapter.remove(index);
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     });
                 }
@@ -328,10 +335,11 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
             View view = convertView;
             FrontItem it = mData.get(position);
 
-            // Views are inflated only when none is recycled. getItemViewType ensures a recycled
+            // Views are inflated only when none is recycled, and a media bar is always rebuilt.
+            // getItemViewType ensures a recycled
             // view has the same layout. A media bar is built with its content, and the binding
             // below has no media bar branch.
-            if (convertView == null) {
+            if (convertView == null || it.getItemType() == FrontItem.ItemType.ITEM_MEDIA_BAR.ordinal()) {
                 if (it.getItemType() == FrontItem.ItemType.ITEM_SECTION.ordinal()) {
                     view = inflater.inflate(R.layout.section_row, null);
                 } else if (it.getItemType() == FrontItem.ItemType.ITEM_AD.ordinal()) {
@@ -392,6 +400,7 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
     private class FrontParserTask extends AsyncTask<Void, Void, Boolean> {
 
         private Activity mContext;
+        private ArrayList<FrontItem> mItems;
 
         public FrontParserTask(Activity context) {
             mContext = context;
@@ -406,9 +415,9 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
                 String rubricStr = urlConnection.getUrl(url);
 
                 FrontParser frontParser = new FrontParser();
-                // Assigned on the background thread. The list only reaches the adapter in
-                // onPostExecute on the main thread.
-                mTetrisView = frontParser.parse(rubricStr);
+                // Kept in the task on the background thread. The list only replaces mTetrisView
+                // and reaches the adapter in onPostExecute on the main thread.
+                mItems = frontParser.parse(rubricStr);
 
                 mTitle = frontParser.getTitle();
 
@@ -438,6 +447,7 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
             if (OK) {
                 // A new adapter per load points the list at the new data and resets the record of
                 // animated positions.
+                mTetrisView = mItems;
                 mListView.setAdapter(new FrontArrayAdapter(mContext, mTetrisView));
 
                 if (mErrorFragment != null) {
