@@ -185,7 +185,7 @@ public class Alvi {
             Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
             emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // set the type to 'email'
-            emailIntent.setData(Uri.parse("mailto:?body=" + sendViaEmailBody));
+            emailIntent.setData(Uri.parse("mailto:?body=" + Uri.encode(sendViaEmailBody)));
 
             emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, sendViaEmailSubject);
 
@@ -213,8 +213,8 @@ public class Alvi {
             emailIntent.putExtra(android.content.Intent.EXTRA_STREAM, attachmentFileUri);
 
             // setFlags replaces earlier flags, so this intent carries only the read grant for the
-            // attachment.
-            emailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            // attachment and the new-task flag.
+            emailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // When no app handles the send intent, nothing is started and no error is raised.
             if (emailIntent.resolveActivity(context.getPackageManager()) != null) {
