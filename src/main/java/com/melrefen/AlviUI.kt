@@ -150,6 +150,7 @@ internal class AlviUI {
         }
         overlay?.setupDropDownIfNeeded(loggers.toMutableList()) { title ->
             currentSelectedType = title
+            applyFilter()
             draw()
         }
         overlay?.post { draw() }
@@ -235,12 +236,14 @@ internal class AlviUI {
     }
 
     fun clearText() {
-        // Filtered lists are left as they are.
+        // Filtered lists are cleared as well.
         mLinesMap.forEach {
             val list = it.value
             list.clear()
         }
         lastStringsMap.forEach { lastStringsMap[it.key] = "" }
+        mLinesFilteredMap.forEach { it.value.clear() }
+        lastStringsFilteredMap.forEach { lastStringsFilteredMap[it.key] = "" }
         draw()
     }
 
