@@ -17,6 +17,11 @@ object GlobalRVPool: RecyclerView.RecycledViewPool() {
         recycledStacksByType.clear()
     }
 
+    override fun clear() {
+        super.clear()
+        clearCache()
+    }
+
     /**
      * clear the stack of cached view holders for the given view type
      */
