@@ -53,6 +53,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
 
     private var isBrandTheme: () -> Boolean = { false }
     private var isLandscape: () -> Boolean = { false }
+    private var isRecycled = false
 
     init {
         // Runs once per holder: attaching a second PagerSnapHelper to the same RecyclerView
@@ -92,12 +93,14 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
         contentJob = null
 
         paginationHelper = null
+        isRecycled = true
     }
 
     override fun onBind(item: FeedItem?) {
         // Rebinding the same item would recreate the inner adapter and lose the slider's scroll
-        // state, so an equal item is ignored.
-        if (getItem() == item) return
+        // state, so an equal item is ignored, unless the holder was recycled in between.
+        if (getItem() == item && !isRecycled) return
+        isRecycled = false
         super.onBind(item)
         val content = item as? SectionContent ?: return
 
