@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.core.view.accessibility.g_2
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.base.config.BaseAppConfig
 import ch.valneZa.i20Min.base.firebase.FirebaseConfigValuesProvider
@@ -163,7 +162,7 @@ fun BottomNavigationView.updateColors(itemId: Int,playerBarId:Int,fbConfig: Fire
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         context.getActivity()?.findViewById<View>(playerBarId)?.let { mediaBar ->
-            g_2.s(mediaBar)
+            mediaBar.isForceDarkAllowed = false
         }
     }
 

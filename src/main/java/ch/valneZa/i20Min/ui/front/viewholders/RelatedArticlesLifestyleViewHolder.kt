@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.core.view.accessibility.g_2
 
 import ch.valneZa.i20Min.databinding.ItemArticleHeaderTextLifestyleBinding
 import ch.valneza.unity.ui.base.BaseArticleTeaserHolder
@@ -15,7 +14,7 @@ open class RelatedArticlesLifestyleViewHolder(val binding: ItemArticleHeaderText
     init {
         // Runs only on Android 10 (API 29) and above. Older devices skip the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            g_2.s(itemView)
+            itemView.isForceDarkAllowed = false
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import compat.Api29ViewCompat
 
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.databinding.RowShareItemBinding
@@ -74,7 +73,7 @@ class ShareItemViewHolder(
             // visibility is set only here.
             if (isVideoSharing) {
                 icon.setTintColorRes(R.color.nowIconColor)
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Api29ViewCompat.applyTo(root)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) root.isForceDarkAllowed = false
                 alphaOverlay.setBackgroundResource(R.color.Azure)
                 rootContainer.setBackgroundResource(R.color.Azure)
                 root.setBackgroundResource(R.color.Azure)
