@@ -24,7 +24,7 @@ import ch.valneza.unity.ui.misc.extensions.model.isLifestyle
 import ch.valneza.unity.ui.misc.extensions.model.isLikesEnabled
 import ch.valneza.unity.ui.misc.extensions.model.isSharingEnabled
 import ch.valneza.unity.domain.misc.extensions.isDarkMode
-import unnamed.setTintColor
+import ch.valneza.unity.ui.misc.extensions.setTintColor
 
 open class ArticleCommunityHolder constructor(
 	val binding: ArticleViewBinding

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.setTintColor
+import ch.valneza.unity.ui.misc.extensions.setTintColor
 
 class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
     BaseArticleTeaserHolder(binding.root) {

@@ -12,7 +12,7 @@ import ch.valneza.unity.sdk.model.domain.SectionItem
 import ch.valneza.unity.ui.base.BaseArticleTeaserHolder
 import ch.valneza.unity.ui.base.misc.extensions.beGoneIf
 import ch.valneza.unity.ui.misc.extensions.model.isSubNavigation
-import unnamed.setTintColor
+import ch.valneza.unity.ui.misc.extensions.setTintColor
 
 class VideoSectionViewHolder(val binding: VideoSectionItemBinding,
                              val clickCallback: ((teaser: ArticleTeaser, buttonClicked: CommunityButton?) -> Unit)? = null,

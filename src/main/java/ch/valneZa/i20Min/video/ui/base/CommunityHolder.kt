@@ -22,7 +22,7 @@ import ch.valneza.unity.ui.base.misc.extensions.performHapticFeedback
 import ch.valneza.unity.ui.misc.extensions.model.isCommentingEnabled
 import ch.valneza.unity.ui.misc.extensions.model.isLikesEnabled
 import ch.valneza.unity.ui.misc.extensions.model.isSharingEnabled
-import unnamed.setTintColor
+import ch.valneza.unity.ui.misc.extensions.setTintColor
 
 /**
  * Binds one teaser's like, comment and share counters and clicks. It mirrors the panel's
