@@ -42,7 +42,7 @@ fun Array<*>?.bundles2string(): String? {
         }
     }
     // Drops the trailing ", " left after the last element, so two elements print as "[a, b]".
-    if (result.k()) result.delete(result.length - 2, result.length)
+    if (result.endsWithSeparator()) result.delete(result.length - 2, result.length)
     result.append("]")
     return result.toString()
 }

@@ -3,4 +3,4 @@ package com.melrefen.analytics
 /**
  * True when the builder ends with the ", " separator left after a list's last element.
  */
-internal fun StringBuilder.k(): Boolean = endsWith(", ")
+internal fun StringBuilder.endsWithSeparator(): Boolean = endsWith(", ")
