@@ -141,7 +141,7 @@ open class ArticlesAdapter(
         // caller decides its layout, from the tab style at that moment. The holder always gets a
         // DfpAdListener, so its display and failure events reach updateBrandDayStatus.
         if (adViewHolder == null) {
-            val adIdsHashMap = DfpAdListener()
+            val dfpAdListener = DfpAdListener()
 
             val adViewHolder = AdViewHolder(
                 parent.context,
@@ -157,7 +157,7 @@ open class ArticlesAdapter(
             parent.addView(adViewHolder.itemView)
 
             adViewHolder.setParameters(
-                adIdsHashMap,
+                dfpAdListener,
                 getAdStateManager(),
                 true,
                 ::isFront,
@@ -166,7 +166,7 @@ open class ArticlesAdapter(
 
             // This back-reference lets the listener's callbacks check whether the ad they report
             // for is a brand-day or inside-sticky ad.
-            adIdsHashMap.adViewHolder = adViewHolder
+            dfpAdListener.adViewHolder = adViewHolder
             this.adViewHolder = adViewHolder
         }
     }
@@ -193,7 +193,7 @@ open class ArticlesAdapter(
     // The pool caches for all derived types are cleared, but the type sets themselves are kept.
     fun clearCachedData() {
         (adsLayoutTypes + nativeAdTypes + embedUrlTypes).forEach { id ->
-            appRecyclerViewPoolController?.clearCacheForId(id.toInt())
+            appRecyclerViewPoolController?.clearCacheForId(id)
         }
     }
 
@@ -725,14 +725,14 @@ open class ArticlesAdapter(
             // holder. Listener callbacks then judge brand-day state from whatever item the holder
             // shows when they fire.
             if (holder != adViewHolder) {
-                val adIdsHashMap = DfpAdListener()
+                val dfpAdListener = DfpAdListener()
 
                 holder.setParameters(
-                    adIdsHashMap, getAdStateManager(),
+                    dfpAdListener, getAdStateManager(),
                     hideDfpAdHeader, ::isFront, feedsListScrollOptimizationController?.DFPScrollController
                 )
 
-                adIdsHashMap.adViewHolder = holder
+                dfpAdListener.adViewHolder = holder
             }
         } else if (holder is UnityHybridAdViewHolder) {
             // Pooled hybrid ad holders are configured here on every bind.
@@ -817,13 +817,11 @@ open class ArticlesAdapter(
 
             R.layout.widget_cards_section_item -> {
                 val binding = WidgetCardsSectionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                // The first callback argument is passed as the adapter position and the second as
-                // the media index.
                 CardsWidgetViewHolder(
                     binding,
                     sharedViewHolderMap,
                     videoStyle
-                ) { teaser, pos -> trackItemEvent(teaser, pos, EVENT_MEDIA_OPEN) }
+                ) { position, mediaId -> trackItemEvent(position, mediaId, EVENT_MEDIA_OPEN) }
             }
 
             R.layout.widget_most_popular_section_item -> {
