@@ -119,7 +119,7 @@ open class ArticleViewHolder(
 
     private var showTeaserNumbers = false
 
-    private var tabStyleProvider2: (() -> CategoryTabStyle?)? = null
+    private var tabStyleProvider: (() -> CategoryTabStyle?)? = null
 
     private var scrollController: FeedsListScrollOptimizationController? = null
 
@@ -159,7 +159,7 @@ open class ArticleViewHolder(
                             teaser?.teaserImageUrl,
                             imageFallbackColor(
                                 teaser?.content?.image?.promcolor,
-                                tabStyleProvider2?.invoke() == CategoryTabStyle.Lifestyle
+                                tabStyleProvider?.invoke() == CategoryTabStyle.Lifestyle
                             )
                         )
                     }.onFailure { it.printStackTrace() }
@@ -267,7 +267,7 @@ open class ArticleViewHolder(
 
             setBackgroundColor(
                 this.context.getColorCompat(
-                    if (tabStyleProvider2?.invoke() == CategoryTabStyle.BrandFront) R.color.brand_bg else R.color.colorStyleBottomWhite
+                    if (tabStyleProvider?.invoke() == CategoryTabStyle.BrandFront) R.color.brand_bg else R.color.colorStyleBottomWhite
                 )
             )
             setIframeLoadEmbedUrl(teaser.content?.embedUrl)
@@ -301,7 +301,7 @@ open class ArticleViewHolder(
         runCatching {
             val fallbackColor = imageFallbackColor(
                 teaser.content?.image?.promcolor,
-                tabStyleProvider2?.invoke() == CategoryTabStyle.Lifestyle
+                tabStyleProvider?.invoke() == CategoryTabStyle.Lifestyle
             )
             // In landscape the landscape image is used. With no URL a plain fallback-colour
             // drawable is set and no image is requested.
@@ -386,7 +386,7 @@ open class ArticleViewHolder(
         this.mediaCache = cache
         this.showTeaserNumbers = isShowTeaserNumbers
         this.imageFallbackColor = getImageFallbackColor
-        this.tabStyleProvider2 = getTabStyle
+        this.tabStyleProvider = getTabStyle
         this.scrollController = feedsListScrollOptimizationController
         this.isLandscape = isLandscape
     }
@@ -403,7 +403,7 @@ open class ArticleViewHolder(
 
         val article = item
         if (context.isTablet()) {
-            val ratioStringRes = when (tabStyleProvider2?.invoke()) {
+            val ratioStringRes = when (tabStyleProvider?.invoke()) {
                 CategoryTabStyle.Video -> R.string.video_big_cell_image_ratio
                 CategoryTabStyle.Lifestyle -> R.string.LifestyleAdRatioBig
                 else -> R.string.category_big_cell_image_ratio
@@ -441,7 +441,7 @@ open class ArticleViewHolder(
             articleVisitors?.text = visitors.toString()
 
             kickword?.let {
-                val isFacelift = tabStyleProvider2?.invoke() == CategoryTabStyle.Facelift
+                val isFacelift = tabStyleProvider?.invoke() == CategoryTabStyle.Facelift
                 it.setKickWord(
                     text = article.content?.kickword?.name,
                     kickWordColor = article.content?.kickword?.backgroundColor,
@@ -496,7 +496,7 @@ open class ArticleViewHolder(
                 subtitle?.isVisible == true && article.isVideo
             )
 
-            if (tabStyleProvider2?.invoke() == CategoryTabStyle.Facelift) {
+            if (tabStyleProvider?.invoke() == CategoryTabStyle.Facelift) {
                 // Facelift hides duration only when it is null. An empty string stays visible with
                 // no text. Three trailing spaces separate it from the following text.
                 duration?.beGoneIf(article.durationString == null)
@@ -514,7 +514,7 @@ open class ArticleViewHolder(
                 duration?.text = article.durationString ?: ""
             }
 
-            if (tabStyleProvider2?.invoke() != CategoryTabStyle.Video) {
+            if (tabStyleProvider?.invoke() != CategoryTabStyle.Video) {
                 // Read articles are dimmed to 40% except on the Video tab. The logo is dimmed only
                 // for lifestyle teasers.
                 val readAt = article.readAt != null
@@ -530,7 +530,7 @@ open class ArticleViewHolder(
             if (useStyles) {
                 // The style is fetched even when the article has none, because the community
                 // button icons always come from it.
-                StyleManager.getStyle(context, article, defaultTitleColor, tabStyleProvider2?.invoke()).also {
+                StyleManager.getStyle(context, article, defaultTitleColor, tabStyleProvider?.invoke()).also {
                     if (BaseStyleManager.hasAnyStyle(article)) {
                         title?.setTextColor(it.colorFeedTitle)
                         colorTitle = it.colorFeedTitle
@@ -564,8 +564,8 @@ open class ArticleViewHolder(
                         // tab uses bold.
                         val typeface = when {
                             article.isLifestyleTeaser ||
-                                    tabStyleProvider2?.invoke() == CategoryTabStyle.Lifestyle -> regularTypeface
-                            tabStyleProvider2?.invoke() != CategoryTabStyle.Facelift -> boldTypeface
+                                    tabStyleProvider?.invoke() == CategoryTabStyle.Lifestyle -> regularTypeface
+                            tabStyleProvider?.invoke() != CategoryTabStyle.Facelift -> boldTypeface
                             else -> regularTypeface
                         }
 
@@ -576,7 +576,7 @@ open class ArticleViewHolder(
 
                     parentArticleConstraint?.run {
                         val isFacelift =
-                            tabStyleProvider2?.invoke() == CategoryTabStyle.Facelift
+                            tabStyleProvider?.invoke() == CategoryTabStyle.Facelift
 
                         val backgroundColor = this@ArticleViewHolder.context.getColorCompat(
                             if (isFacelift)
@@ -614,7 +614,7 @@ open class ArticleViewHolder(
             when {
                 // Embedded web view branch, excluding animated teasers and the Lifestyle tab. The
                 // thumbnail and kickword are hidden so only the embed shows.
-                article.isEmbeddedTeaserWebView && !article.isAnimatedTeaser && tabStyleProvider2?.invoke() != CategoryTabStyle.Lifestyle && article.isShowInWebView() -> {
+                article.isEmbeddedTeaserWebView && !article.isAnimatedTeaser && tabStyleProvider?.invoke() != CategoryTabStyle.Lifestyle && article.isShowInWebView() -> {
                     thumbnail?.visibility = View.GONE
                     kickword?.text = null
                     kickword?.visibility = View.GONE
@@ -662,7 +662,7 @@ open class ArticleViewHolder(
             // The if/else below is the body of this if. Positions 0 to 2 outside Facelift get a
             // normal-margin top padding for animated teasers and zero otherwise. Later positions
             // keep their current padding.
-            if (tabStyleProvider2?.invoke() != CategoryTabStyle.Facelift && absoluteAdapterPosition <= ARTICLE_POSITION_MAX_TO_REMOVE_TOP)
+            if (tabStyleProvider?.invoke() != CategoryTabStyle.Facelift && absoluteAdapterPosition <= ARTICLE_POSITION_MAX_TO_REMOVE_TOP)
                 if (article.isAnimatedTeaser) {
                     val padding = context.resources.getDimensionPixelSize(R.dimen.margin_normal)
                     parentArticleConstraint?.run {
@@ -696,7 +696,7 @@ open class ArticleViewHolder(
             // Runs after the style block, so these colours win. For non-breaking, non-Facelift
             // teasers the title and subtitle colours set by the style are replaced by brand text
             // or the default colour.
-            val tabStyle = tabStyleProvider2?.invoke()
+            val tabStyle = tabStyleProvider?.invoke()
             if (tabStyle == CategoryTabStyle.SearchLifestyle) {
                 title?.setTextColor(ContextCompat.getColor(context, R.color.appLifestyleBlack))
                 subtitle?.setTextColor(ContextCompat.getColor(context, R.color.appLifestyleGray))
