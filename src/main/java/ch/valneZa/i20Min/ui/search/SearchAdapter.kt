@@ -16,7 +16,7 @@ class SearchAdapter(
 
     val retryCallback: (() -> Unit),
     private val callback: ((FeedItem, CommunityButton) -> Unit)?,
-    private val getImageFallbackColor: (cat: String?, isDarkMode: Boolean) -> String,
+    private val getImageFallbackColor: (promColor: String?, isLifestyle: Boolean) -> String,
     private val getTabStyle: (() -> CategoryTabStyle)? = null
 
 

@@ -68,7 +68,7 @@ class SearchViewModel @Inject constructor(
       */
      fun getWrapper(): SearchWrapper? {
 
-         val b = SearchLifestyleWrapper()
+         val lifestyleWrapper = SearchLifestyleWrapper()
 
          return object : SearchWrapper{
              override fun transform(items: List<ArticleTeaser>): List<ArticleTeaser> {
@@ -80,13 +80,13 @@ class SearchViewModel @Inject constructor(
                      isTablet = false
                  )
 
-                 return if (isLifestyle) b.transform(items)
+                 return if (isLifestyle) lifestyleWrapper.transform(items)
                  else super.transform(items)
              }
 
              override fun setInitial(isInitial: Boolean) {
                  if (isLifestyle)
-                 b.setInitial(isInitial)
+                 lifestyleWrapper.setInitial(isInitial)
              }
          }
 
