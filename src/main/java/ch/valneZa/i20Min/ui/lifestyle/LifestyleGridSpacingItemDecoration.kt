@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import ch.valneza.unity.sdk.model.domain.ArticleTeaser
-import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.sdk.model.domain.QuoteItem
 import ch.valneza.unity.sdk.model.domain.SectionFooter
 import ch.valneza.unity.sdk.model.domain.SectionItem
@@ -28,7 +27,7 @@ class LifestyleGridSpacingItemDecoration(
         // zero.
         val position = parent.getChildAdapterPosition(view)
         // Requires the adapter to be a BaseFeedListAdapter.
-        val layoutManager = parent.adapter as BaseFeedListAdapter
+        val feedAdapter = parent.adapter as BaseFeedListAdapter
 
         // reset the spacing for items listed bellow:
         outRect.run {
@@ -38,11 +37,11 @@ class LifestyleGridSpacingItemDecoration(
             top = 0
         }
 
-        val currentList = layoutManager.currentList
+        val currentList = feedAdapter.currentList
 
-        val item = currentList.getOrNull(position) as FeedItem?
-        val prevItem = currentList.getOrNull(position - 1) as FeedItem?
-        val nextItem = currentList.getOrNull(position + 1) as FeedItem?
+        val item = currentList.getOrNull(position)
+        val prevItem = currentList.getOrNull(position - 1)
+        val nextItem = currentList.getOrNull(position + 1)
 
         when (item) {
             is QuoteItem -> {

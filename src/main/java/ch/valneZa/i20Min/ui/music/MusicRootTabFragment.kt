@@ -29,8 +29,8 @@ class MusicRootTabFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.isCustomTab().observe(viewLifecycleOwner) { state ->
-            state?.let { showTab(it.enabled) }
+        viewModel.tabState().observe(viewLifecycleOwner) { state ->
+            state?.let { showTab(it.type) }
         }
     }
 

@@ -18,7 +18,7 @@ class MusicRootTabFragmentViewModel @Inject constructor(
     private val appDispatchers: AppDispatchers
 ): ViewModel(){
 
-    private val customTabState = MutableLiveData<TabState?>(null)
+    private val resolvedTabState = MutableLiveData<TabState?>(null)
     private var job: CompletableJob = SupervisorJob()
     /**
      * Failures inside the launch are swallowed rather than crashing.
@@ -42,7 +42,7 @@ class MusicRootTabFragmentViewModel @Inject constructor(
 
         CoroutineScope(job+ appDispatchers.io).launch(exceptionHandler) {
             // postValue because this runs on the io dispatcher, not the main thread.
-            customTabState.postValue(snapshot.resolvedTab)
+            resolvedTabState.postValue(snapshot.resolvedTab)
         }
 
     }
@@ -88,7 +88,7 @@ class MusicRootTabFragmentViewModel @Inject constructor(
     }
 
     /**
-     * Emits every resolved TabState, not only CUSTOM_TAB. It is null until the first update.
+     * Emits every resolved TabState. It is null until the first update.
      */
-    fun isCustomTab(): LiveData<TabState?> = customTabState
+    fun tabState(): LiveData<TabState?> = resolvedTabState
 }

@@ -3,4 +3,4 @@ package ch.valneZa.i20Min.ui.music
 /**
  * Equality depends only on the tab type.
  */
-data class TabState(val enabled: TabType)
+data class TabState(val type: TabType)
