@@ -120,7 +120,7 @@ class MusicCustomTabFragment :
             subscribeUi(viewModel)
             // Jumps to the first tab without a page animation.
             mainViewModel.musicCustomTabReset.observe(viewLifecycleOwner) {
-                binding.viewPager.setCurrentItem(0, false)
+                binding.viewPager.setCurrentItem(DEFAULT_INDEX, false)
             }
             // Regaining connectivity reloads the categories.
             viewModel.connectivityLiveData.observe(viewLifecycleOwner) { isConnected ->

@@ -13,7 +13,7 @@ import ch.valneza.unity.ui.base.misc.extensions.beVisible
 /**
  * The error panel over the web tab. [exception] is the error the page failed with: a
  * [NoInternetConnectionException] when the device was offline, null when the network was there
- * (the server failed). [runEntityViews] shows the panel with the texts for it.
+ * (the server failed). [showError] shows the panel with the texts for it.
  */
 class WebCustomTabErrorView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class WebCustomTabErrorView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.error_view, this, true)
     }
 
-    fun runEntityViews() {
+    fun showError() {
         val offline = exception is NoInternetConnectionException
         findViewById<TextView>(R.id.evErrorTitleView)
             ?.setText(if (offline) R.string.ServerNoConnectionTitle else R.string.ServerErrorTitle)

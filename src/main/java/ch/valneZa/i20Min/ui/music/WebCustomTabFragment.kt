@@ -95,7 +95,7 @@ class WebCustomTabFragment : BaseTabsFragment<WebCustomTabFragmentBinding>(WebCu
                 with(binding.wctfErrorView) {
                     // This is null when the network was available at the time of the error.
                     exception = it
-                    runEntityViews()
+                    showError()
                 }
             })
         }

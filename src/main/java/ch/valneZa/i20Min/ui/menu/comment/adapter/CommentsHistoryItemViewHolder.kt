@@ -38,7 +38,7 @@ class CommentsHistoryItemViewHolder(
     private val binding: CommentsHistoryItemBinding,
     private val onClickCallback: (CommentHistoryModel) -> Unit,
     private val onRateCallback: (CommentHistoryModel.UserComment) -> Unit,
-    private val expandedList: HashMap<Int, Boolean>? = null,
+    private val expandedStates: HashMap<Int, Boolean>? = null,
     private val sendComplaintComment: (NewCommentModel) -> Unit,
     private val commentsTDATrackingManager: CommentsTDATrackingManager,
     private val repository: UnityCommentsRepository,
@@ -65,7 +65,7 @@ class CommentsHistoryItemViewHolder(
             comment?.replies.isNullOrEmpty() -> null
             // Expansion state is keyed by adapter position, not by comment, so it stays with the
             // slot if items move. A null map means replies are never shown.
-            expandedList?.get(bindingAdapterPosition) == true -> comment?.replies
+            expandedStates?.get(bindingAdapterPosition) == true -> comment?.replies
             else -> null
         }
     }
@@ -73,7 +73,7 @@ class CommentsHistoryItemViewHolder(
     private fun updateMoreCommentsArrow() {
         binding.chiMoreCommentsTextView.setCompoundDrawablesWithIntrinsicBounds(
             0,
-            0, if (expandedList?.get(bindingAdapterPosition) == true) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down, 0
+            0, if (expandedStates?.get(bindingAdapterPosition) == true) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down, 0
         )
     }
 
@@ -96,14 +96,14 @@ class CommentsHistoryItemViewHolder(
         }
         updateMoreCommentsArrow()
         binding.chiMoreCommentsTextView.setOnClickListener {
-            // Toggles the flag for this position. When expandedList is null, nothing is stored,
+            // Toggles the flag for this position. When expandedStates is null, nothing is stored,
             // the arrow stays down and the callback below is skipped.
-            if (expandedList?.get(bindingAdapterPosition) == true) { expandedList?.set(bindingAdapterPosition, false) }
-            else expandedList?.set(bindingAdapterPosition, true)
+            if (expandedStates?.get(bindingAdapterPosition) == true) { expandedStates?.set(bindingAdapterPosition, false) }
+            else expandedStates?.set(bindingAdapterPosition, true)
             updateMoreCommentsArrow()
             // The callback fires only when there is a map to hold the state. The host presumably
             // rebinds so that repliesToShow sees the new flag.
-            expandedList?.let {
+            expandedStates?.let {
                 onClickCallback.invoke(modelItem)
             }
 
@@ -115,7 +115,7 @@ class CommentsHistoryItemViewHolder(
             // is true whenever repliesCount > 0. For example, 3 replies collapsed gives 3 != 0,
             // and 3 replies expanded gives an expanded flag of true.
             beVisibleIf(
-                modelItem.repliesCount > 0 && (modelItem.repliesCount != (repliesShow?.size ?: 0) || expandedList?.get(
+                modelItem.repliesCount > 0 && (modelItem.repliesCount != (repliesShow?.size ?: 0) || expandedStates?.get(
                     bindingAdapterPosition
                 ) == true)
             )
