@@ -265,7 +265,7 @@ class ArticleListViewModel @Inject constructor(
                         resource.status,
                         lifestyleCategoryTransformer.transform(
                             categoryItem,
-                            transformTeasers(resource.data as? List<FeedItem>?, resource.status)
+                            transformTeasers(resource.data, resource.status)
                         ),
                         null
                     )
@@ -275,7 +275,7 @@ class ArticleListViewModel @Inject constructor(
             }
             // Applies details on articles data and sets durations for videos.
             var teasers =
-                transformTeasers(resource.data as? List<FeedItem>?, resource.status)
+                transformTeasers(resource.data, resource.status)
             if (categoryItem.isLifestyleMenuCategory()) {
                 teasers = lifestyleCategoryTransformer.transform(
                     categoryItem,
@@ -338,10 +338,9 @@ class ArticleListViewModel @Inject constructor(
         if (pageRanges.containsKey(page)) {
             val range = pageRanges[page]
             if (range != null && !range.isEmpty() && pageRanges.replace(page, range, IntRange.EMPTY)) {
-                val section = items?.getSection(range) ?: emptyList()
                 // The page range is emptied on the first read, so each page's prebid is
                 // requested at most once. It stays empty until requestAdPrebid builds new ranges.
-                return section
+                return items?.getSection(range) ?: emptyList()
             }
         }
         return emptyList()
@@ -421,8 +420,7 @@ class ArticleListViewModel @Inject constructor(
                 }
             } else {
                 val articles = getSliderContentTeasers(item, status)
-                val itemsWithAds = (articles ?: emptyList()).filterAdsAndEmbeds()
-                item.items = itemsWithAds
+                item.items = (articles ?: emptyList()).filterAdsAndEmbeds()
 
                 item.items.setImageUrl(
                     unityImageSizes,
@@ -508,7 +506,7 @@ class ArticleListViewModel @Inject constructor(
         val teaserSettingsConfig = remoteConfigValues.teaserSettingsConfig
         val updatedTeasers = mutableListOf<FeedItem>()
         val showDuration = teaserSettingsConfig?.newsTab?.videoTeaserShowsVideoDuration ?: true
-        var facelistNotificationDisplayed = false
+        var faceliftNotificationDisplayed = false
 
         var index = 0
         while (index < teasers.size) {
@@ -516,9 +514,9 @@ class ArticleListViewModel @Inject constructor(
             // In facelift style a notification item is added before the first titled section.
             if (tabStyle.value == CategoryTabStyle.Facelift
                 && item is SectionItem
-                && item.showTitle == true && index > 0 && !facelistNotificationDisplayed
+                && item.showTitle == true && index > 0 && !faceliftNotificationDisplayed
             ) {
-                facelistNotificationDisplayed = true
+                faceliftNotificationDisplayed = true
                 updatedTeasers.add(NotificationItem())
             }
 
@@ -765,15 +763,15 @@ fun List<Int>.getRanges(): List<IntRange> {
 
 fun List<FeedItem>.getSection(range: IntRange?): Collection<FeedItem> {
     if (this.isNotEmpty() && range != null && !range.isEmpty()) {
-        var range1: List<FeedItem> = emptyList()
+        var sectionItems: List<FeedItem> = emptyList()
 
         if (range.first >= 0 && range.first < this.size && range.last >= 0 && range.last < this.size) {
             // The range is inclusive, hence last + 1; a range reaching outside the list yields an
             // empty result instead of throwing.
-            range1 = subList(range.first, range.last + 1)
+            sectionItems = subList(range.first, range.last + 1)
         }
 
-        return range1
+        return sectionItems
     }
     return listOf()
 }
