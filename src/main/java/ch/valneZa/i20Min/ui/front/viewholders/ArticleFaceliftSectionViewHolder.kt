@@ -43,9 +43,6 @@ class ArticleFaceliftSectionViewHolder(private val binding: ArticleFaceliftSecti
         }
         binding.asiSectionTitleView.text = (sectionItem.title ?: "")
         itemView.setOnClickListener {
-            // The position is read on click rather than at bind time, so it follows later moves.
-            // It can be RecyclerView.NO_POSITION (-1) while updates are pending.
-            val itemPosition = adapterPosition
             clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton.NONE)
         }
     }

@@ -57,12 +57,11 @@ class ArticleSectionViewHolder(private val binding: ArticleSectionItemBinding) :
         binding.asiSectionSubTitleView.beGoneIf(binding.asiSectionSubTitleView.text.isNullOrEmpty())
         // Incentive sections start from the primary colour, others from the layout's default. The
         // branch below then sets these same three views again.
-        val textColor = StyleManager.getStyle(itemView.context, (item as SectionItem).articleTeaser, if (sectionItem.layout == "incentives") primaryColor else defaultTextColor)
+        val textColor = StyleManager.getStyle(itemView.context, sectionItem.articleTeaser, if (sectionItem.layout == "incentives") primaryColor else defaultTextColor)
         binding.asiSectionTitleView.setTextColor(textColor.colorCategoryTitle)
         binding.asiSectionIconView.setTintColor(textColor.colorCategoryTitle)
         binding.asiSectionSubTitleView.setTextColor(textColor.colorCategoryTitle)
         itemView.setOnClickListener {
-            val itemPosition = adapterPosition
             clickCallback?.invoke(sectionItem.articleTeaser, CommunityButton.NONE)
         }
 
@@ -73,7 +72,7 @@ class ArticleSectionViewHolder(private val binding: ArticleSectionItemBinding) :
         }
         binding.asiSubcategoryButton.text = subcategoryCallback?.getSelectedName(sectionItem.pointerCategoryID) ?: ""
         // The button is shown only for sub-navigation teasers that have a non-empty selected name.
-        binding.asiSubcategoryButton.beGoneIf(!(item as SectionItem).articleTeaser.isSubNavigation() || binding.asiSubcategoryButton.text.isEmpty())
+        binding.asiSubcategoryButton.beGoneIf(!sectionItem.articleTeaser.isSubNavigation() || binding.asiSubcategoryButton.text.isEmpty())
         if (videoPage) {
             binding.asiSectionTitleView.setTextColor(ContextCompat.getColor(itemView.context, R.color.videoCategoryText))
             binding.asiSectionSubTitleView.setTextColor(ContextCompat.getColor(itemView.context, R.color.videoCategoryText))

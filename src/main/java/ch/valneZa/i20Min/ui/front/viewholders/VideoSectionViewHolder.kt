@@ -47,16 +47,12 @@ class VideoSectionViewHolder(val binding: VideoSectionItemBinding,
                 asiSectionIconView.beGoneIf(sectionItem.layout == "incentives")
 
                 asiSectionTitleView.text = sectionItem.title ?: ""
-                val style = StyleManager.getStyle(itemView.context, (item as SectionItem).articleTeaser,
+                val style = StyleManager.getStyle(itemView.context, sectionItem.articleTeaser,
                     if (sectionItem.layout == "incentives") primaryColor else defaultTitleColor)
                 binding.asiSectionTitleView.setTextColor(style.colorCategoryTitle)
                 binding.asiSectionIconView.setTintColor(style.colorCategoryTitle)
                 itemView.setOnClickListener {
-                    clickCallback?.invoke(
-                        sectionItem.articleTeaser.let {
-                            it
-                        }, null
-                    )
+                    clickCallback?.invoke(sectionItem.articleTeaser, null)
                 }
                 binding.asiSubcategoryButton.setOnClickListener {
                     subcategoryCallback?.openBottomSheet(
@@ -67,8 +63,8 @@ class VideoSectionViewHolder(val binding: VideoSectionItemBinding,
                 // The button is visible only for a sub-navigation teaser whose selected name is
                 // non-empty. This must follow the text assignment above.
                 binding.asiSubcategoryButton.beGoneIf(
-                    (item as SectionItem).articleTeaser.isSubNavigation() && binding.asiSubcategoryButton.text.isEmpty()
-                            || !(item as SectionItem).articleTeaser.isSubNavigation()
+                    sectionItem.articleTeaser.isSubNavigation() && binding.asiSubcategoryButton.text.isEmpty()
+                            || !sectionItem.articleTeaser.isSubNavigation()
                 )
                 // On the video page, this color replaces the style color set above for both title
                 // and icon, so it must come after those calls.

@@ -56,27 +56,27 @@ class LifestyleWidgetQuoteViewHolder(
         //endregion
 
         //region Bind text
-        title?.text = (item as? QuoteItem)?.title?.wrapWithPrefixSuffix("«", "»")
-        subtitle?.text = (item as? QuoteItem)?.author
+        title?.text = item.title?.wrapWithPrefixSuffix("«", "»")
+        subtitle?.text = item.author
         //endregion
 
         //region Visibility conditions
-        likeBox?.beVisibleIf((item as? QuoteItem)?.articleTeaser?.isLikesEnabled() == true)
+        likeBox?.beVisibleIf(item.articleTeaser?.isLikesEnabled() == true)
         // As in the line above, a missing teaser counts as disabled, so the box is hidden rather
         // than left in its old state.
-        commentsBox?.beVisibleIf((item as? QuoteItem)?.articleTeaser?.isCommentingEnabled() == true)
-        sharesBox?.beVisibleIf((item as? QuoteItem)?.articleTeaser?.isSharingEnabled() == true)
+        commentsBox?.beVisibleIf(item.articleTeaser?.isCommentingEnabled() == true)
+        sharesBox?.beVisibleIf(item.articleTeaser?.isSharingEnabled() == true)
         //endregion
 
         //region Numbers
-        val community = (item as? QuoteItem)?.articleTeaser?.community
+        val community = item.articleTeaser?.community
         likeCount?.setNumbersText(community?.contentRatings)
         commentsCount?.setNumbersText(community?.comments)
         sharesCount?.setNumbersText(community?.shares)
         //endregion
 
         //region Clicks
-        val articleTeaser = (item as? QuoteItem)?.articleTeaser
+        val articleTeaser = item.articleTeaser
         // Listeners are reset on every bind so a recycled view never fires with a previous item's
         // teaser.
         binding.root.setOnClickListener {
