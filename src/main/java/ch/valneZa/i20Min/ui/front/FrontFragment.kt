@@ -205,12 +205,9 @@ class FrontFragment : BaseTabsFragment<FrontFragmentBinding>(FrontFragmentBindin
 			margin?.let {
 				val params = binding.reporterBtn.layoutParams as ViewGroup.MarginLayoutParams
 				params.setMargins(
-					(binding.reporterBtn.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin
-						?: 0,
-					(binding.reporterBtn.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin
-						?: 0,
-					(binding.reporterBtn.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin
-						?: 0,
+					params.leftMargin,
+					params.topMargin,
+					params.rightMargin,
 					it
 				)
 				binding.reporterBtn.requestLayout()

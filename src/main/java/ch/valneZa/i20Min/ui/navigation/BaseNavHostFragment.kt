@@ -248,7 +248,7 @@ class BaseNavHostFragment : Fragment(), Injectable {
             }
 
             if (currentFragment is BaseNavigationInterface) {
-                if ( (currentFragment as BaseNavigationInterface).onBackPressed()) {
+                if (currentFragment.onBackPressed()) {
                     return true
                 }
             }
@@ -275,13 +275,11 @@ class BaseNavHostFragment : Fragment(), Injectable {
         }
         // A destination directly in the top graph navigates to the start destination rather than
         // popping. One inside a nested graph pops normally.
-        val popped = if (navController.currentDestination?.parent?.id == navController.graph.id) {
+        return if (navController.currentDestination?.parent?.id == navController.graph.id) {
             navController.navigate(navController.graph.startDestinationId)
             true
         } else {
             navController.popBackStack()
         }
-
-        return popped
     }
 }

@@ -129,7 +129,7 @@ class SliderContentViewHolder(val binding: ItemContentSliderListBinding) :
         adapter.setLandscapeMode(isLandscape())
 
         rv.adapter = adapter
-        (rv.adapter as? BaseFeedListAdapter)?.submitList(content.items)
+        adapter.submitList(content.items)
 
         // A null contentData counts as not an article. Elvis binds tighter than ||, so the Le
         // Matin check always applies.

@@ -136,7 +136,7 @@ class SliderFaceliftViewHolder(val binding: ItemFaceliftSliderBinding) :
 
             adapter.setLandscapeMode(isLandscape.invoke())
             recyclerView.adapter = adapter
-            (recyclerView.adapter as? BaseFeedListAdapter)?.submitList(item.items)
+            adapter.submitList(item.items)
             // Restores the saved scroll state for this parent position. The stored left edge has
             // margin_small subtracted, e.g. a saved offset of 40 px with margin_small 8 px scrolls
             // to 32 px.
