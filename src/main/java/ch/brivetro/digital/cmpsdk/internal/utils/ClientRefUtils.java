@@ -9,7 +9,7 @@ import androidx.preference.PreferenceManager;
 
 import java.util.UUID;
 
-import common.BundleArgReader;
+import common.PreferencesWriter;
 
 public class ClientRefUtils {
     private static final String PREFERENCE_KEY = "CMP_SDK_client_ref_key";
@@ -38,7 +38,7 @@ public class ClientRefUtils {
         // PREFERENCE_KEY.
         if (TextUtils.isEmpty(id)) {
             id = UUID.randomUUID().toString();
-            BundleArgReader.putString(prefs, PREFERENCE_KEY, id);
+            PreferencesWriter.putString(prefs, PREFERENCE_KEY, id);
         }
         return id;
     }

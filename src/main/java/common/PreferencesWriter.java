@@ -2,7 +2,7 @@ package common;
 
 import android.content.SharedPreferences;
 
-public class BundleArgReader {
+public class PreferencesWriter {
 
     public static void putString(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
