@@ -9,7 +9,7 @@ class StatisticsEvent(var eventName: String, var bundle: Bundle = Bundle()) {
      * Map values other than String, Int and Boolean are dropped; strings are cut to
      * MAX_TITLE_SIZE.
      */
-    constructor(eventName: String, bundle: Map<String, Any>?) : this(eventName, mapList(bundle))
+    constructor(eventName: String, parameters: Map<String, Any>?) : this(eventName, toBundle(parameters))
 
     companion object {
         private const val MAX_TITLE_SIZE = 100
@@ -23,7 +23,7 @@ class StatisticsEvent(var eventName: String, var bundle: Bundle = Bundle()) {
             return processedTitle ?: ""
         }
 
-        private fun mapList(map: Map<String, Any>?): Bundle {
+        private fun toBundle(map: Map<String, Any>?): Bundle {
             val bundle = Bundle()
             if (map != null) {
                 for ((key, value) in map) {
