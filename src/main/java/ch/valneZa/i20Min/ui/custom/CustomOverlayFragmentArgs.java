@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.m_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -156,7 +155,7 @@ public class CustomOverlayFragmentArgs implements NavArgs {
         }
         // The flag is written only when it is present. An absent flag gets no default.
         if (values.containsKey("isDialog")) {
-            m_2.x((Boolean) values.get("isDialog"), __result, "isDialog");
+            __result.set("isDialog", (Boolean) values.get("isDialog"));
         }
         return __result;
     }

@@ -3,7 +3,6 @@ package ch.valneZa.i20Min.ui.internalBrowser;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.m_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -185,22 +184,22 @@ public class WebViewFragmentArgs implements NavArgs {
       __result.set("url", "about:blank");
     }
     if (arguments.containsKey("fullscreen")) {
-      m_2.x((Boolean) arguments.get("fullscreen"), __result, "fullscreen");
+      __result.set("fullscreen", (Boolean) arguments.get("fullscreen"));
     } else {
       __result.set("fullscreen", false);
     }
     if (arguments.containsKey("internalBrowser")) {
-      m_2.x((Boolean) arguments.get("internalBrowser"), __result, "internalBrowser");
+      __result.set("internalBrowser", (Boolean) arguments.get("internalBrowser"));
     } else {
       __result.set("internalBrowser", true);
     }
     if (arguments.containsKey("singleWebView")) {
-      m_2.x((Boolean) arguments.get("singleWebView"), __result, "singleWebView");
+      __result.set("singleWebView", (Boolean) arguments.get("singleWebView"));
     } else {
       __result.set("singleWebView", false);
     }
     if (arguments.containsKey("isLifestyle")) {
-      m_2.x((Boolean) arguments.get("isLifestyle"), __result, "isLifestyle");
+      __result.set("isLifestyle", (Boolean) arguments.get("isLifestyle"));
     } else {
       __result.set("isLifestyle", false);
     }

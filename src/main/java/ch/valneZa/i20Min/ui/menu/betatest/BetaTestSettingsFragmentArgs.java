@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.datastore.preferences.protobuf.m_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -115,7 +114,7 @@ public class BetaTestSettingsFragmentArgs implements NavArgs {
       __result.set("fragmentUri", null);
     }
     if (values.containsKey("isBetaSelected")) {
-      m_2.x((Boolean) values.get("isBetaSelected"), __result, "isBetaSelected");
+      __result.set("isBetaSelected", (Boolean) values.get("isBetaSelected"));
     } else {
       __result.set("isBetaSelected", false);
     }

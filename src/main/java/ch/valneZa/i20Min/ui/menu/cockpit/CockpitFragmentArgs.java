@@ -3,7 +3,6 @@ package ch.valneZa.i20Min.ui.menu.cockpit;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.protobuf.m_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
@@ -80,7 +79,7 @@ public class CockpitFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     if (values.containsKey("fullscreen")) {
-      m_2.x((Boolean) values.get("fullscreen"), __result, "fullscreen");
+      __result.set("fullscreen", (Boolean) values.get("fullscreen"));
     } else {
       __result.set("fullscreen", false);
     }
