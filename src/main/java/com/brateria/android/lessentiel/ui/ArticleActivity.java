@@ -196,8 +196,8 @@ public class ArticleActivity extends BaseActivity {
     protected void goToNavDrawerItem(final int item, Bundle extras) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("rubricId", extras.getInt("rubricId"));
-        // Passes the chosen rubricId back with result code 1 and then closes this screen.
-        setResult(1, resultIntent);
+        // Passes the chosen rubricId back with RESULT_DRAWER and then closes this screen.
+        setResult(FrontActivity.RESULT_DRAWER, resultIntent);
         finish();
     }
 }

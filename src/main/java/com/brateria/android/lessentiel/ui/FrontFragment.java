@@ -167,7 +167,7 @@ public class FrontFragment extends Fragment implements ErrorFragment.OnErrorFrag
         super.onResume();
 
         AdBannerLayout abl = (AdBannerLayout) getView().findViewById(R.id.banner);
-        abl.refresh(1);
+        abl.refresh(AdBannerLayout.AD_CATEGORIES);
 
         // Tracked page name is "rubric/" plus the id, e.g. "rubric/12".
         TrackerWeb.trackPageView("rubric/" + mRubricId);

@@ -97,8 +97,8 @@ public class SettingsActivity extends BaseActivity
                  To apply language change
                  Set Activity Result and finish
                 */
-                setResult(2);
-                // Only a language change closes this screen with result code 2. A push toggle
+                setResult(FrontActivity.RESULT_RESTART);
+                // Only a language change closes this screen with RESULT_RESTART. A push toggle
                 // keeps it open.
                 finish();
             }
