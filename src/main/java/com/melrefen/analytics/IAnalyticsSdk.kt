@@ -29,7 +29,7 @@ class IAnalyticsSdk private constructor(private val context: Context) {
      * and separators stable.
      */
     private val dateFormatForOlderVersions: Lazy<ThreadLocal<SimpleDateFormat>> = lazy {
-        object : ThreadLocal<SimpleDateFormat>() { override fun initialValue() = SimpleDateFormat("$DATE_FORMAT", Locale.US) }
+        object : ThreadLocal<SimpleDateFormat>() { override fun initialValue() = SimpleDateFormat(DATE_FORMAT, Locale.US) }
     }
     /**
      * The client id is read from a tracker made only for this purpose; any exception yields "", so

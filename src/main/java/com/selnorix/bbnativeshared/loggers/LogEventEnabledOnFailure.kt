@@ -7,6 +7,6 @@ internal class LogEventEnabledOnFailure(private val url: String): ((Boolean)-> U
      * The Boolean argument is ignored; every failure logs the same message.
      */
     override fun invoke(p1: Boolean) {
-        Logger.d(SelnoRixLogger.TAG + "_logEvent_enabled", "Loggin FAILED for url: ${url.toString()}")
+        Logger.d(SelnoRixLogger.TAG + "_logEvent_enabled", "Loggin FAILED for url: $url")
     }
 }

@@ -7,6 +7,6 @@ import com.selnorix.bbnativeshared.Logger
  */
 internal class LogEventEnabledOnSuccess(private val url: String): (()-> Unit){
     override fun invoke() {
-        Logger.d(SelnoRixLogger.TAG +"_logEvent_enabled", "Sent successfully to url: ${url.toString()}")
+        Logger.d(SelnoRixLogger.TAG +"_logEvent_enabled", "Sent successfully to url: $url")
     }
 }

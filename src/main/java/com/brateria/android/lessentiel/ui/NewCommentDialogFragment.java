@@ -108,8 +108,7 @@ public class NewCommentDialogFragment extends DialogFragment {
      */
     private String getPrefUsername(){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
-        String name = sp.getString(SettingsActivity.KEY_PREF_USERNAME, "");
-        return name;
+        return sp.getString(SettingsActivity.KEY_PREF_USERNAME, "");
     }
     private void setPrefUsername(String name){
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getActivity());
