@@ -166,12 +166,12 @@ fun BottomNavigationView.updateColors(itemId: Int,playerBarId:Int,fbConfig: Fire
         }
     }
 
-    val miniPlayerBacgroundColor = context.getColorCompat(R.color.music_new_mini_player_color)
+    val miniPlayerBackgroundColor = context.getColorCompat(R.color.music_new_mini_player_color)
     val miniPlayerTextColor = context.getColorCompat(R.color.music_new_mini_player_icon)
     val miniPlayerProgressBarBackgroundColor = context.getColorCompat(R.color.music_progressbar_background_color)
     context.getActivity()?.findViewById<View>(playerBarId)?.let { it ->
         if(it is MediaPlayerBarView){
-            it.updatePlayerBarColors(miniPlayerTextColor, miniPlayerBacgroundColor, miniPlayerProgressBarBackgroundColor)
+            it.updatePlayerBarColors(miniPlayerTextColor, miniPlayerBackgroundColor, miniPlayerProgressBarBackgroundColor)
         }
     }
 
@@ -183,45 +183,45 @@ fun BottomNavigationView.updateColors(itemId: Int,playerBarId:Int,fbConfig: Fire
         intArrayOf(-android.R.attr.state_enabled)    // inactive
     )
 
-    var color1 = context.getColorCompat(R.color.bottom_tab_selected)
-    var color2 = context.getColorCompat(R.color.bottom_tab_selected_text)
-    val color3 = context.getColorCompat(R.color.bottom_tab_unselected_text)
-    val color4 = context.getColorCompat(R.color.bottom_tab_unselected_icon)
+    var selectedColor = context.getColorCompat(R.color.bottom_tab_selected)
+    var selectedTextColor = context.getColorCompat(R.color.bottom_tab_selected_text)
+    val unselectedTextColor = context.getColorCompat(R.color.bottom_tab_unselected_text)
+    val unselectedIconColor = context.getColorCompat(R.color.bottom_tab_unselected_icon)
 
     // Only lifestyle and music change the selected colours; other tabs keep the defaults.
     when(itemId) {
         R.id.lifestyle -> {
-            color1 = ContextCompat.getColor(context, R.color.appLifestyleWhite)
-            color2 = color1
+            selectedColor = ContextCompat.getColor(context, R.color.appLifestyleWhite)
+            selectedTextColor = selectedColor
         }
         R.id.music -> {
             val radioTabConfig = fbConfig.getRadioTabConfig()
             val isCustomTabEnable = radioTabConfig?.customTabEnabled == true;
             if(isCustomTabEnable){
-                // color1 is passed as the fallback, so it must still hold the default selected
-                // colour here.
-                color1 = context.parseRgbaColor(
+                // selectedColor is passed as the fallback, so it must still hold the default
+                // selected colour here.
+                selectedColor = context.parseRgbaColor(
                     if(context.isDarkModeEnabled()) radioTabConfig?.tabBarDarkColor else radioTabConfig?.tabBarLightColor,
-                    color1
+                    selectedColor
                 )
-                color2 = color1
+                selectedTextColor = selectedColor
             }else{
-                color1 = context.getColorCompat(R.color.music_new_tab_selected_color)
-                color2 = color1
+                selectedColor = context.getColorCompat(R.color.music_new_tab_selected_color)
+                selectedTextColor = selectedColor
             }
         }
     }
 
     val indicatorBar = this as? BottomNavigationViewWithIndicator
-    indicatorBar?.updateSelectedTabColor(color1)
+    indicatorBar?.updateSelectedTabColor(selectedColor)
 
-    val color5 = context.getColorCompat(R.color.bottom_tab_disabled)
+    val disabledColor = context.getColorCompat(R.color.bottom_tab_disabled)
 
     // Text colours in state order: selected, enabled, disabled.
-    itemTextColor = ColorStateList(states, intArrayOf(color2, color3, color5))
+    itemTextColor = ColorStateList(states, intArrayOf(selectedTextColor, unselectedTextColor, disabledColor))
 
     // Icon colours in the same order as states: selected, unselected, disabled.
-    val colors = intArrayOf(color1, color4, context.getColorCompat(R.color.bottom_tab_disabled))
+    val colors = intArrayOf(selectedColor, unselectedIconColor, disabledColor)
 
     // Cleared so the view does not retint the per-tab drawables set below.
     itemIconTintList = null
@@ -284,10 +284,10 @@ fun BottomNavigationView.updateProfileTab(logged :Boolean, avatarUrl:String?, us
                 intArrayOf(android.R.attr.state_enabled),    // active but not selected
                 intArrayOf(-android.R.attr.state_enabled)    // inactive
             )
-            val color1 = context.getColorCompat(R.color.bottom_tab_selected)
-            val color2 = context.getColorCompat(R.color.bottom_tab_unselected_icon)
-            val color3 = context.getColorCompat(R.color.bottom_tab_disabled)
-            val colors = intArrayOf(color1, color2, color3 )
+            val selectedColor = context.getColorCompat(R.color.bottom_tab_selected)
+            val unselectedIconColor = context.getColorCompat(R.color.bottom_tab_unselected_icon)
+            val disabledColor = context.getColorCompat(R.color.bottom_tab_disabled)
+            val colors = intArrayOf(selectedColor, unselectedIconColor, disabledColor )
 
             setTabIcon(colors, states, R.id.profile, R.drawable.ic_tab_user_empty_state)
         }else {
