@@ -473,18 +473,18 @@ class FirebaseConfigValuesProvider(
     }
 
     val mailgunConfig: MailgunConfig? get() {
-        val globalPushConfig = objectToStringConverter.fromString(
+        val globalMailgunConfig = objectToStringConverter.fromString(
             remoteConfig.getString("mailgunConfig"),
             MailgunConfig::class.java
         )
-        val langId = getLangId() ?: return globalPushConfig
-        val regionalPushConfig =
+        val langId = getLangId() ?: return globalMailgunConfig
+        val regionalMailgunConfig =
             objectToStringConverter.fromString(
                 remoteConfig.getString("mailgunConfig_$langId"),
                 MailgunConfig::class.java
             )
 
-        return globalPushConfig.mergeWithObject(regionalPushConfig) as? MailgunConfig
+        return globalMailgunConfig.mergeWithObject(regionalMailgunConfig) as? MailgunConfig
     }
 
     /**
@@ -503,12 +503,12 @@ class FirebaseConfigValuesProvider(
         )
 
     val tdaRecommenderConfig: TdaRecommenderConfig? get() {
-        val globalPushConfig = getTdaRecommenderConfigFrom("tda_recommendations")
-        val langId = getLangId() ?: return globalPushConfig
-        val regionalPushConfig =
+        val globalTdaConfig = getTdaRecommenderConfigFrom("tda_recommendations")
+        val langId = getLangId() ?: return globalTdaConfig
+        val regionalTdaConfig =
             getTdaRecommenderConfigFrom("tda_recommendations_$langId")
 
-        return globalPushConfig.mergeWithObject(regionalPushConfig) as? TdaRecommenderConfig
+        return globalTdaConfig.mergeWithObject(regionalTdaConfig) as? TdaRecommenderConfig
     }
 
     val musicConfig: MusicRemoteConfig? get() =
