@@ -9,7 +9,7 @@ import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayRe
  */
 abstract class OneTrustEventListener : OTEventListener() {
 
-    override fun onShowBanner(p0: OTUIDisplayReason?) {}
+    override fun onShowBanner(reason: OTUIDisplayReason?) {}
 
     override fun onHideBanner() {}
 
@@ -17,7 +17,7 @@ abstract class OneTrustEventListener : OTEventListener() {
 
     override fun onBannerClickedRejectAll() {}
 
-    override fun onShowPreferenceCenter(p0: OTUIDisplayReason?) {}
+    override fun onShowPreferenceCenter(reason: OTUIDisplayReason?) {}
 
     override fun onHidePreferenceCenter() {}
 
@@ -27,5 +27,5 @@ abstract class OneTrustEventListener : OTEventListener() {
 
     override fun onPreferenceCenterConfirmChoices() {}
 
-    override fun allSDKViewsDismissed(p0: String?) {}
+    override fun allSDKViewsDismissed(interactionType: String?) {}
 }

@@ -398,9 +398,9 @@ class OneTrustManager @Inject constructor(
         )
     }
 
-    override fun onShowPreferenceCenter(p0: OTUIDisplayReason?) {
+    override fun onShowPreferenceCenter(reason: OTUIDisplayReason?) {
         bannerShowing = true
-        eventListeners.toList().forEach { it.onShowPreferenceCenter(p0) }
+        eventListeners.toList().forEach { it.onShowPreferenceCenter(reason) }
     }
 
     /**
@@ -408,7 +408,7 @@ class OneTrustManager @Inject constructor(
      * inConsentDisplayed is set before notifying so listeners receive real statuses instead of
      * null.
      */
-    override fun allSDKViewsDismissed(p0: String?) {
+    override fun allSDKViewsDismissed(interactionType: String?) {
         bannerShowing = false
         inConsentDisplayed = true
         dismissCallback?.invoke()
@@ -417,7 +417,7 @@ class OneTrustManager @Inject constructor(
         preferences.setInConsentDisplayed(true)
 
         consentReceivers.values.forEach { it.notifyListeners() }
-        eventListeners.toList().forEach { it.allSDKViewsDismissed(p0) }
+        eventListeners.toList().forEach { it.allSDKViewsDismissed(interactionType) }
     }
 
     val isBannerDisplaying: Boolean
@@ -426,9 +426,9 @@ class OneTrustManager @Inject constructor(
     /**
      * Set for both banner and preference center; cleared only in allSDKViewsDismissed.
      */
-    override fun onShowBanner(p0: OTUIDisplayReason?) {
+    override fun onShowBanner(reason: OTUIDisplayReason?) {
         bannerShowing = true
-        eventListeners.toList().forEach { it.onShowBanner(p0) }
+        eventListeners.toList().forEach { it.onShowBanner(reason) }
     }
 
     fun interface ConsentListener {
