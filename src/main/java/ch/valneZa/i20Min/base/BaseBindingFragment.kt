@@ -49,9 +49,9 @@ abstract class BaseBindingFragment<VB : ViewBinding>(private val inflate: (Layou
                 try {
                     // Reads a private field by name. If it is missing, inaccessible or holds no
                     // loadable animation, the 250 ms fallback stays.
-                    val durationField = Fragment::class.java.getDeclaredField("mNextAnim")
-                    durationField.isAccessible = true
-                    val parentNextAnim = durationField.getInt(parentFrag)
+                    val nextAnimField = Fragment::class.java.getDeclaredField("mNextAnim")
+                    nextAnimField.isAccessible = true
+                    val parentNextAnim = nextAnimField.getInt(parentFrag)
                     val nextAnimation =
                         AnimationUtils.loadAnimation(parentFrag.activity, parentNextAnim)
                     if (nextAnimation != null) {

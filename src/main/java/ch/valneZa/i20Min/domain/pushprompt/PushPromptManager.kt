@@ -28,16 +28,16 @@ class PushPromptManager @Inject constructor(
                 val pushNotificationModel = toRemoteConfigPushModel(value)
 
                 if (pushNotificationModel != null) {
-                    val showPush = pushNotificationModel.triggerCount
+                    val triggerCount = pushNotificationModel.triggerCount
 
-                    if (!showPush.isNullOrEmpty()) {
+                    if (!triggerCount.isNullOrEmpty()) {
                         // toInt throws NumberFormatException when triggerCount is not a decimal
                         // integer.
-                        val val_show_push: Int = showPush.toInt()
+                        val triggerCountValue: Int = triggerCount.toInt()
                         val count = preferenceUtils.readArticlesCount
                         // Example: triggerCount 3 with 2 articles read returns false; with 3 read
                         // it returns true.
-                        if (!preferenceUtils.isPushPromptShown && count >= val_show_push)
+                        if (!preferenceUtils.isPushPromptShown && count >= triggerCountValue)
                             return true
                     }
                 }

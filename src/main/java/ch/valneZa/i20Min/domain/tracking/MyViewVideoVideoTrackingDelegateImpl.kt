@@ -45,12 +45,12 @@ class MyViewVideoVideoTrackingDelegateImpl(
                 val max = if (durationInSec != null && durationInSec > 0) {
                     // Ratio of position to duration, e.g. 30 / 100 = 0.3, which exceeds 0.1 and
                     // 0.25, so 0.25 is reported.
-                    val progressPeacent = progress / durationInSec
+                    val progressRatio = progress / durationInSec
                     var newMax = -1.0
                     // Thresholds are ascending, so the last one exceeded wins; the comparison is
                     // strict, so exactly 0.25 still yields 0.1.
                     progressThresholds.forEach {
-                        if (progressPeacent > it) {
+                        if (progressRatio > it) {
                             newMax = it
                         }
                     }

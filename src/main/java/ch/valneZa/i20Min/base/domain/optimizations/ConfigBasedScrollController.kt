@@ -76,8 +76,8 @@ class ConfigBasedScrollController @Inject constructor(
                 rangesById.remove(id)
                 pendingActions.removeAll { it.first == id }
             } else if(isForce.not()) {
-                val listener: AdsActiveRange? = rangesById[id]
-                if (listener == null) {
+                val range: AdsActiveRange? = rangesById[id]
+                if (range == null) {
                     // without an active range the pending actions of this id are dropped
                     pendingActions.removeAll { it.first == id }
                 }

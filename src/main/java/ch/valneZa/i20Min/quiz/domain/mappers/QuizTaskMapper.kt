@@ -52,13 +52,13 @@ class QuizTaskMapper @Inject constructor(
             )
             quizOverlayItem.options?.let {
                 // Only the final option of a question is flagged as last.
-                it.forEachIndexed { jndex, item ->
+                it.forEachIndexed { optionIndex, item ->
                     result.add(
                         TimelineItemModel.ShowButton(
                             time = item?.displayTime?.toLongOrNull() ?: 0L,
                             text = item?.text ?: "",
                             position = item?.index?.toIntOrNull() ?: 0,
-                            lastItem = jndex + 1 == it.size,
+                            lastItem = optionIndex + 1 == it.size,
                         )
                     )
                 }

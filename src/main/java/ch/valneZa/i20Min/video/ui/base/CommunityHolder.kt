@@ -123,9 +123,9 @@ open class CommunityHolder(
             // A handedness change is applied only while the panel is visible. Otherwise leftHanded
             // stays stale, and the change is picked up on a later bind.
             if (binding.communityPanel.isVisible()) {
-                val handedProvider = isLeftHanded()
-                if (handedProvider != leftHanded) {
-                    leftHanded = handedProvider
+                val leftHandedNow = isLeftHanded()
+                if (leftHandedNow != leftHanded) {
+                    leftHanded = leftHandedNow
                     (itemView as? ConstraintLayout)?.let { cl ->
                         val cs = ConstraintSet()
                         // Start and end are cleared before connecting, so no horizontal constraint

@@ -19,10 +19,10 @@ class PositionScrollListener(
         // Assumes a LinearLayoutManager, since any other manager throws here. With no children,
         // the offset is 0 and the position is NO_POSITION.
         val viewItem = (recyclerView.layoutManager as LinearLayoutManager).getChildAt(0)
-        val fvi = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val firstVisiblePosition = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val currentX = viewItem?.left ?: 0
         with(listener.positions) {
-            put(index, PositionHolderElement(fvi, currentX))
+            put(index, PositionHolderElement(firstVisiblePosition, currentX))
         }
     }
 }
