@@ -9,7 +9,6 @@ import ch.valneza.unity.sdk.model.domain.FeedItem
 import ch.valneza.unity.sdk.model.domain.SectionContent
 import ch.valneza.unity.sdk.model.domain.SectionItem
 import ch.valneza.unity.sdk.model.domain.SectionWidgetContent
-import java.util.Locale
 
 /**
  * Fills the position and block fields by walking items in order until mainItem is found.
@@ -82,7 +81,7 @@ fun TeaserTrackingDetails.init(
                         subBlockName = item.title
                             ?: ((iContent as? ArticleTeaser)?.layout?.let {
                                 (sectionItems[it] as? SectionItem)?.title
-                            } ?: ((sectionItems["carousel"] as? SectionItem))?.title)
+                            } ?: (sectionItems["carousel"] as? SectionItem)?.title)
                     }
                     subBlockType = item.type ?: "slider"
                     (mainItem as? ArticleTeaser)?.type?.let { teaserType = it }
@@ -205,7 +204,7 @@ fun FeedItem.toClickTracking(
     if (this is ArticleTeaser || this is LeserbilderAlbumItemModel || this is SectionContent) {
         val isSwimlane =
             if (this is SectionContent) (this.type == "20MinutenNow" || this.type == "20minutennow2-0" || this.type == "20MinutenNow2-0-starts-collapsed") else false
-        if ((this is SectionContent && !isSwimlane)) {
+        if (this is SectionContent && !isSwimlane) {
             return null
         }
 
@@ -214,9 +213,9 @@ fun FeedItem.toClickTracking(
         // Comparison ignores case, so "Front" maps to "front". A null categoryName maps to
         // "channel".
         val channelValue = if (categoryName.equals("front", true)) {
-            "front".lowercase(Locale.ROOT)
+            "front"
         } else {
-            "channel".lowercase(Locale.ROOT)
+            "channel"
         }
         val finalValue = if (!articleRecommenderId.isNullOrEmpty()) {
             "article"

@@ -48,7 +48,7 @@ class BaseAppConfig {
             get() = isLessentielVersion.not() && isLeMatinVersion.not()
 
         val isAymoEnabled: Boolean
-            get() = !(isLessentielVersion)
+            get() = !isLessentielVersion
 
         val is20MinDeVersion: Boolean
             get() = isLessentielVersion.not() && isDeApp

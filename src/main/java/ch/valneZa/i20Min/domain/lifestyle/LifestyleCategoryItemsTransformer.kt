@@ -49,8 +49,8 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
         if (isEditorialPickItem(currentSection)) {
           // Editorial-pick teasers were held back while the section was open. They are emitted
           // right after the section item, which keeps only the other teasers.
-          val editorialPicks = sectionTeasers.filter { (it).editorialPick }
-          val nonEditorialPicks = sectionTeasers.filter { !(it).editorialPick }
+          val editorialPicks = sectionTeasers.filter { it.editorialPick }
+          val nonEditorialPicks = sectionTeasers.filter { !it.editorialPick }
 
           (currentSection as? SectionItem)?.items = nonEditorialPicks
           currentSection?.let {
@@ -79,7 +79,7 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
 
         // Editorial-pick sections and untitled sections are not emitted themselves; quotes and
         // titled sections are.
-        if ((isEditorialPickItem(srcItem)).not() && (isSectionItem && isTitledSection(srcItem) || !isSectionItem)) {
+        if (isEditorialPickItem(srcItem).not() && (isSectionItem && isTitledSection(srcItem) || !isSectionItem)) {
           resultItems.add(srcItem)
         }
 
@@ -137,8 +137,8 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
     }
 
     if (isEditorialPickItem(currentSection)) {
-      val editorialPicks = sectionTeasers.filter { (it).editorialPick }
-      (currentSection as? SectionItem)?.items = sectionTeasers.filter { !(it).editorialPick }
+      val editorialPicks = sectionTeasers.filter { it.editorialPick }
+      (currentSection as? SectionItem)?.items = sectionTeasers.filter { !it.editorialPick }
       currentSection?.let { section ->
         resultItems.add(section)
         resultItems.addAll(editorialPicks)

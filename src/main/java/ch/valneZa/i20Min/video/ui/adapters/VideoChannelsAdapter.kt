@@ -6,20 +6,18 @@ import androidx.lifecycle.Lifecycle
 import ch.valneZa.i20Min.video.ui.VideoCategoryEmbedFragment
 import ch.valneZa.i20Min.video.ui.VideoChannelFragment
 import ch.valneZa.i20Min.video.ui.base.BaseCategoryTabAdapter
-import ch.valneza.unitysdk.data.model.CategoryItem
 
 class VideoChannelsAdapter(fm: FragmentManager, lifecycle: Lifecycle) :
     BaseCategoryTabAdapter(fm, lifecycle) {
 
     override fun createFragment(position: Int): Fragment {
-        val item = items[position] as CategoryItem
+        val item = items[position]
         // Embed categories and internal categories get the embed page, which hands off to the
-        // navigator; all others get a channel list. Items that are not CategoryItem throw
-        // ClassCastException.
+        // navigator; all others get a channel list.
         if (item.meta?.type == "embeds" || item.type == "internal") {
             return VideoCategoryEmbedFragment.newInstance(item)
         }
 
-        return VideoChannelFragment.newInstance(items[position] as CategoryItem)
+        return VideoChannelFragment.newInstance(item)
     }
 }

@@ -47,7 +47,7 @@ abstract class BaseCategoryTabAdapter(private val fragmentManager: FragmentManag
                     val textView = findViewById<TextView>(R.id.tvTabName).apply {
                         text = getPageTitle(position)
                     }
-                    TextViewCompat.setTextAppearance(textView as TextView, R.style.TabTextAppearance)
+                    TextViewCompat.setTextAppearance(textView, R.style.TabTextAppearance)
                 }
     }
 

@@ -124,7 +124,7 @@ class VideoRecommendView @JvmOverloads constructor(
     }
 
     fun onConfigurationChanged(isLandscape: Boolean) {
-        val params = (binding.vriCardLayout.layoutParams as MarginLayoutParams)
+        val params = binding.vriCardLayout.layoutParams as MarginLayoutParams
         params.setMargins(
             params.leftMargin,
             params.topMargin,
