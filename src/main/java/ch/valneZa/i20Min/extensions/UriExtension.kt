@@ -44,8 +44,7 @@ fun String.replaceQueryParam(
             )
         }
         // Each value stays encoded in the rebuilt URL, so a value such as "%26" is kept as "%26".
-        val decoded = newUri.build().toString()
-        return decoded
+        return newUri.build().toString()
     } catch (exception: Throwable) {
         // Any parse or decode failure returns the original string.
         this

@@ -28,16 +28,12 @@ class CreateVhDelegateImpl(private val activity: Activity) : GlobalRVPoolControl
      * A detached list that serves only as the parent for inflation. The layout manager must be
      * set, because RecyclerView builds child layout params through it and throws if there is none.
      */
-    private val recyclerView: RecyclerView = run {
-        val holdView = RecyclerView(activity).apply {
-            this.layoutParams = ViewGroup.LayoutParams(
-                activity.dpToPx(320f).toInt(),
-                activity.dpToPx(640f).toInt()
-            )
-            val manager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            this.layoutManager = manager
-        }
-        holdView
+    private val recyclerView: RecyclerView = RecyclerView(activity).apply {
+        this.layoutParams = ViewGroup.LayoutParams(
+            activity.dpToPx(320f).toInt(),
+            activity.dpToPx(640f).toInt()
+        )
+        this.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
     }
 
     private val inflater = GlobalRVPoolController.BasicInflater(activity)
@@ -48,7 +44,7 @@ class CreateVhDelegateImpl(private val activity: Activity) : GlobalRVPoolControl
      * prebuilt for it.
      */
     override fun createVhForTypeInBackground(viewType: Int): RecyclerView.ViewHolder? {
-        val res = when (viewType) {
+        return when (viewType) {
             R.layout.article_medium_item,
             R.layout.article_facelift_medium_item,
             R.layout.video_medium_item,
@@ -128,6 +124,5 @@ class CreateVhDelegateImpl(private val activity: Activity) : GlobalRVPoolControl
                 null
             }
         }
-        return res
     }
 }

@@ -42,8 +42,7 @@ class AppModule {
     ): IAnalyticsSdk {
         val instance = IAnalyticsSdk.getInstance(context)
 
-        val result = AlviOptions.Builder()
-        val alviOptions = result.build()
+        val alviOptions = AlviOptions.Builder().build()
 
         // logger overlay
         if (preferenceUtils.isEventLoggerEnabled()) {

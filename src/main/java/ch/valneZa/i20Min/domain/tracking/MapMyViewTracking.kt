@@ -59,14 +59,12 @@ interface MapMyViewTracking {
      * Returns null for a null map or when the map does not fit ArticleTeaser.
      */
     fun mapToArticleTeaser(data: Map<String, Any?>?): ArticleTeaser? {
-        val content: ArticleTeaser? = try {
+        return try {
             val gson = Gson()
             val jsonElement = gson.toJsonTree(data)
             gson.fromJson(jsonElement, ArticleTeaser::class.java)
         } catch (e: Exception) {
             null
         }
-
-        return content
     }
 }

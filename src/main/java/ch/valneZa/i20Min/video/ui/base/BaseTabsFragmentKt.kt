@@ -8,11 +8,10 @@ import ch.valneZa.i20Min.video.R
 /**
  * Null and All both show the "All" text, and a subcategory without a name shows empty text.
  */
-fun TextView.updateSubcategoryTitle(it: SubcategoryType?) {
-    val txt = when (it) {
+fun TextView.updateSubcategoryTitle(subcategory: SubcategoryType?) {
+    text = when (subcategory) {
         is SubcategoryType.All -> context.getString(R.string.All)
-        is SubcategoryType.Subcategory -> it.subcategory.name ?: ""
+        is SubcategoryType.Subcategory -> subcategory.subcategory.name ?: ""
         else -> context.getString(R.string.All)
     }
-    text = txt
 }

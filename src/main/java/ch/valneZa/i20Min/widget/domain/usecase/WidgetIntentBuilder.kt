@@ -62,13 +62,12 @@ class WidgetIntentBuilder @Inject constructor() {
             it.action = System.currentTimeMillis().toString()
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }
-        val pendingIntent = PendingIntent.getActivity(
+        return PendingIntent.getActivity(
             context,
             System.currentTimeMillis().toInt(),
             activityIntent,
             pendingIntentFlags
         )
-        return pendingIntent
     }
 
     fun getPendingSelfIntent(
