@@ -20,7 +20,7 @@ import sys
 import zipfile
 
 ROOT = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
-T = os.path.join(ROOT, "target")
+TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # R packages the code imports besides the manifest's and the AARs'.
 OWN_R_PACKAGES = ["com.brateria.android.lessentiel", "com.privivan", "ch.valneZa.i20Min.video",
@@ -32,9 +32,9 @@ MAX_API = 29
 
 def unpack_aars(src, classes_dir):
     packages = []
-    for aar in sorted(glob.glob(os.path.join(T, src, "*.aar"))):
+    for aar in sorted(glob.glob(os.path.join(TARGET, src, "*.aar"))):
         name = os.path.basename(aar)[:-4]
-        out = os.path.join(T, "aar", name)
+        out = os.path.join(TARGET, "aar", name)
         shutil.rmtree(out, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
@@ -96,7 +96,7 @@ def aapt(args):
 
 def lstar_package():
     """A tiny resource package named android that gives android:lStar its real id (API 31)."""
-    out = os.path.join(T, "lstar")
+    out = os.path.join(TARGET, "lstar")
     os.makedirs(os.path.join(out, "res", "values"), exist_ok=True)
     open(os.path.join(out, "AndroidManifest.xml"), "w").write(
         '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n')
@@ -110,15 +110,15 @@ def lstar_package():
 
 
 def link(packages):
-    r_dir = os.path.join(T, "generated-sources", "r")
+    r_dir = os.path.join(TARGET, "generated-sources", "r")
     shutil.rmtree(r_dir, ignore_errors=True)
     os.makedirs(r_dir)
     main = os.path.join(ROOT, "src", "main")
     res_dirs = [os.path.join(main, "res")] + sorted(
-        d for d in glob.glob(os.path.join(T, "aar", "*", "res")) if os.listdir(d))
-    assets = os.path.join(T, "assets")
+        d for d in glob.glob(os.path.join(TARGET, "aar", "*", "res")) if os.listdir(d))
+    assets = os.path.join(TARGET, "assets")
     shutil.rmtree(assets, ignore_errors=True)
-    for d in [os.path.join(main, "assets")] + glob.glob(os.path.join(T, "aar", "*", "assets")):
+    for d in [os.path.join(main, "assets")] + glob.glob(os.path.join(TARGET, "aar", "*", "assets")):
         if os.path.isdir(d):
             shutil.copytree(d, assets, dirs_exist_ok=True)
     os.makedirs(assets, exist_ok=True)
@@ -127,7 +127,7 @@ def link(packages):
     cmd = ["package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(main, "AndroidManifest.xml"), "-I", FRAMEWORK, "-I", lstar_package(),
            "-A", assets, "-J", r_dir, "--extra-packages", ":".join(extra),
-           "-F", os.path.join(T, "resources.ap_")]
+           "-F", os.path.join(TARGET, "resources.ap_")]
     for d in res_dirs:
         cmd += ["-S", d]
     aapt(cmd)
@@ -146,7 +146,7 @@ def excluded():
 
 def copy_compile_set():
     src = os.path.join(ROOT, "src", "main", "java")
-    out = os.path.join(T, "compile-src")
+    out = os.path.join(TARGET, "compile-src")
     shutil.rmtree(out, ignore_errors=True)
     skip = excluded()
     for path in glob.glob(os.path.join(src, "**", "*.*"), recursive=True):
@@ -157,22 +157,22 @@ def copy_compile_set():
 
 
 def test_config(package):
-    d = os.path.join(T, "test-classes", "com", "android", "tools")
+    d = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\n" % os.path.join(ROOT, "src", "main", "AndroidManifest.xml"))
-        f.write("android_resource_apk=%s\n" % os.path.join(T, "resources.ap_"))
-        f.write("android_merged_assets=%s\n" % os.path.join(T, "assets"))
+        f.write("android_resource_apk=%s\n" % os.path.join(TARGET, "resources.ap_"))
+        f.write("android_merged_assets=%s\n" % os.path.join(TARGET, "assets"))
         f.write("android_custom_package=%s\n" % package)
 
 
 if __name__ == "__main__":
     # Classes of files taken out of the build must not linger: the libraries are unpacked afresh.
     for d in ("aar", "classes", "test-classes"):
-        shutil.rmtree(os.path.join(T, d), ignore_errors=True)
-    os.makedirs(os.path.join(T, "classes"), exist_ok=True)
-    os.makedirs(os.path.join(T, "test-classes"), exist_ok=True)
-    pkgs = unpack_aars("aars", os.path.join(T, "classes"))
-    unpack_aars("aars-test", os.path.join(T, "test-classes"))
+        shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
+    os.makedirs(os.path.join(TARGET, "classes"), exist_ok=True)
+    os.makedirs(os.path.join(TARGET, "test-classes"), exist_ok=True)
+    pkgs = unpack_aars("aars", os.path.join(TARGET, "classes"))
+    unpack_aars("aars-test", os.path.join(TARGET, "test-classes"))
     test_config(link(pkgs))
     copy_compile_set()
