@@ -47,18 +47,7 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
 
         //write EditorialPicks section content
         if (isEditorialPickItem(currentSection)) {
-          // Editorial-pick teasers were held back while the section was open. They are emitted
-          // right after the section item, which keeps only the other teasers.
-          val editorialPicks = sectionTeasers.filter { it.editorialPick }
-          val nonEditorialPicks = sectionTeasers.filter { !it.editorialPick }
-
-          (currentSection as? SectionItem)?.items = nonEditorialPicks
-          currentSection?.let {
-            resultItems.add(it)
-            resultItems.addAll(editorialPicks)
-          }
-          currentSection = null
-          sectionTeasers = arrayListOf()
+          writeEditorialPickSection()
         } else {
           if (currentSection != null && !isEditorialPickItem(currentSection) && currentSection !is QuoteItem && isTitledSection(
                 currentSection
@@ -137,15 +126,27 @@ class LifestyleCategoryItemsTransformer @Inject constructor() {
     }
 
     if (isEditorialPickItem(currentSection)) {
-      val editorialPicks = sectionTeasers.filter { it.editorialPick }
-      (currentSection as? SectionItem)?.items = sectionTeasers.filter { !it.editorialPick }
-      currentSection?.let { section ->
-        resultItems.add(section)
-        resultItems.addAll(editorialPicks)
-      }
+      writeEditorialPickSection()
     }
 
     return resultItems
+  }
+
+  /**
+   * Editorial-pick teasers were held back while the section was open. They are emitted right
+   * after the section item, which keeps only the other teasers; the section is then closed.
+   */
+  private fun writeEditorialPickSection() {
+    val editorialPicks = sectionTeasers.filter { it.editorialPick }
+    val nonEditorialPicks = sectionTeasers.filter { !it.editorialPick }
+
+    (currentSection as? SectionItem)?.items = nonEditorialPicks
+    currentSection?.let {
+      resultItems.add(it)
+      resultItems.addAll(editorialPicks)
+    }
+    currentSection = null
+    sectionTeasers = arrayListOf()
   }
 
   companion object {
