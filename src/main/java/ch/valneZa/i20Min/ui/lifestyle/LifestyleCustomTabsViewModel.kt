@@ -44,20 +44,10 @@ class LifestyleCustomTabsViewModel @Inject constructor(
             resultCategories?.removeAll { menuWhitelist != null && it.categoryId !in menuWhitelist }
             resultCategories?.forEach {
                 if (!it.children.isNullOrEmpty()) {
-                    it.children = removeBlockedItems(it.children?.map { child -> child.copyWithChildren() }, menuWhitelist)
+                    it.children = removeBlockedItems(it.children?.map { child -> child.copyWithTabAttributes() }, menuWhitelist)
                 }
             }
             return resultCategories
-        }
-
-        private fun CategoryItem.copyWithChildren(): CategoryItem {
-            val source = this
-            return copy().apply {
-                children = source.children?.toList()
-                availableFor = source.availableFor
-                visibility = source.visibility
-                lifestyleBottomTabSection = source.lifestyleBottomTabSection
-            }
         }
 
         /**
@@ -94,12 +84,7 @@ class LifestyleCustomTabsViewModel @Inject constructor(
                 category.children?.map {
                     // The children list is copied so pruning below replaces the copy's list, not
                     // the source item's, and the flag marks items as belonging to the bottom tab.
-                    it.copy().apply {
-                        children = it.children?.toList()
-                        availableFor = it.availableFor
-                        visibility = it.visibility
-                        lifestyleBottomTabSection = true
-                    }
+                    it.copyWithTabAttributes().apply { lifestyleBottomTabSection = true }
                 }?.let {
                     removeBlockedItems(it, menuWhitelist)
                 }

@@ -41,6 +41,17 @@ data class CategoryItem(
     fun isLifestyleBottomTabSection(): Boolean = lifestyleBottomTabSection == true
 
     /**
+     * A [copy] that keeps the tab attributes too; [children] becomes a list of its own, so
+     * filtering the copy's children leaves this item's list untouched.
+     */
+    fun copyWithTabAttributes(): CategoryItem = copy().also {
+        it.children = children?.toList()
+        it.availableFor = availableFor
+        it.visibility = visibility
+        it.lifestyleBottomTabSection = lifestyleBottomTabSection
+    }
+
+    /**
      * The name in the app's language: a string resource named like the category, where the app
      * has one, otherwise [name] as the server sends it.
      */

@@ -55,13 +55,7 @@ class VideoPortalViewModel @Inject constructor(
             //deep copy creation, else it will
             //change all categories if something is changed here
             val itemList = it.children?.map { categoryItem ->
-                categoryItem.copy().apply {
-                    // These fields are set by hand after copy(). children gets a new list, so
-                    // filtering a copy leaves the original's list untouched.
-                    children = categoryItem.children?.toList()
-                    availableFor = categoryItem.availableFor
-                    visibility = categoryItem.visibility
-                }
+                categoryItem.copyWithTabAttributes()
             }
 
             // A null filter result adds nothing for this channel.
@@ -93,13 +87,7 @@ class VideoPortalViewModel @Inject constructor(
             // Each child list is filtered again, so a parent passing the whitelist doesn't keep
             // children that fail it.
             if(!it.children.isNullOrEmpty()){
-                it.children = filterSubcategoryList(it.children?.map { child ->
-                    child.copy().apply {
-                        children = child.children?.toList()
-                        availableFor = child.availableFor
-                        visibility = child.visibility
-                    }
-                }, menuWhitelist)
+                it.children = filterSubcategoryList(it.children?.map { child -> child.copyWithTabAttributes() }, menuWhitelist)
             }
         }
 
