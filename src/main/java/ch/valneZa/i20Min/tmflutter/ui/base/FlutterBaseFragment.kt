@@ -53,11 +53,7 @@ abstract class FlutterBaseFragment<VB : ViewBinding>(
             // AppInjector injects only after onCreate, and engineGroup is an injected field.
             AndroidSupportInjection.inject(this)
             engineId = savedId
-            engine = engineGroup.createAndRunEngine(
-                requireContext(),
-                DartExecutor.DartEntrypoint.createDefault(),
-                initialRoute
-            ).also { FlutterEngineCache.getInstance().put(engineId, it) }
+            startEngine()
         }
         super.onCreate(savedInstanceState)
     }
@@ -69,13 +65,7 @@ abstract class FlutterBaseFragment<VB : ViewBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val flutterEngine = engine ?: engineGroup.createAndRunEngine(
-            requireContext(),
-            DartExecutor.DartEntrypoint.createDefault(),
-            initialRoute
-        )
-        engine = flutterEngine
-        FlutterEngineCache.getInstance().put(engineId, flutterEngine)
+        val flutterEngine = engine ?: startEngine()
         methodChannels.forEach { (name, handler) ->
             channels[name] = MethodChannel(flutterEngine.dartExecutor.binaryMessenger, name).apply {
                 setMethodCallHandler(handler)
@@ -97,14 +87,26 @@ abstract class FlutterBaseFragment<VB : ViewBinding>(
     override fun onDestroyView() {
         channels.values.forEach { it.setMethodCallHandler(null) }
         channels.clear()
-        FlutterEngineCache.getInstance().remove(engineId)
-        engine?.destroy()
-        engine = null
+        releaseEngine()
         super.onDestroyView()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        releaseEngine()
+    }
+
+    /** Runs an engine of [engineGroup] at [initialRoute], cached under [engineId] for FlutterFragment. */
+    private fun startEngine(): FlutterEngine = engineGroup.createAndRunEngine(
+        requireContext(),
+        DartExecutor.DartEntrypoint.createDefault(),
+        initialRoute
+    ).also {
+        engine = it
+        FlutterEngineCache.getInstance().put(engineId, it)
+    }
+
+    private fun releaseEngine() {
         FlutterEngineCache.getInstance().remove(engineId)
         engine?.destroy()
         engine = null
