@@ -251,8 +251,7 @@ class OneTrustManager @Inject constructor(
         // One receiver per ConsentType code, including NONE, so addListener with the default type
         // finds a receiver.
         ConsentType.values().forEach {
-            val receiver = ConsentCategoryReceiver(it)
-            consentReceivers.getOrPut(it.code) { receiver }
+            consentReceivers.getOrPut(it.code) { ConsentCategoryReceiver(it) }
         }
         Timber.d("OneTrust: startListeningConsentChanges")
     }
