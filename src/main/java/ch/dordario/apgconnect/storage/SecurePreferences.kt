@@ -23,7 +23,6 @@ import preferences.PreferenceChangeListener
  * form.
  */
 class SecurePreferences internal constructor(context: Context, encryptKeys: Boolean) {
-    private var changeListener: PreferenceChangeListener? = null
     private val changeListeners = mutableListOf<PreferenceChangeListener>()
 
 // Die Verschlüsselung ist nicht sicher, weil der Decrypt Schlüssel in derselben App gespeichert wird,
@@ -157,9 +156,8 @@ fun registerOnSharedPreferenceChangeListener(
 ) {
     val securePreferenceChangeListener =
         PreferenceChangeListener(this, unsecureItemsKeys, onSharedPreferenceChangeListener)
-    // SharedPreferences keeps its listeners weakly, so these fields hold the wrappers to keep them
+    // SharedPreferences keeps its listeners weakly, so this list holds the wrappers to keep them
     // registered.
-    this.changeListener = securePreferenceChangeListener
     changeListeners.add(securePreferenceChangeListener)
     prefs.registerOnSharedPreferenceChangeListener(securePreferenceChangeListener)
 }
