@@ -98,7 +98,7 @@ class SearchRepository @Inject constructor(
                 wrapper?.setInitial(true)
                 val items = loadPage(url, 0)
                 factory.retryLoad = null
-                callback.onResult(items, null, nextKey(0, items))
+                callback.onResult(items, null, nextKey(0))
                 factory.networkState.postValue(NetworkState(Status.SUCCESS))
                 factory.refreshState.postValue(NetworkState(Status.SUCCESS))
             } catch (e: Exception) {
@@ -116,7 +116,7 @@ class SearchRepository @Inject constructor(
                 wrapper?.setInitial(false)
                 val items = loadPage(pageUrl, params.key)
                 factory.retryLoad = null
-                callback.onResult(items, nextKey(params.key, items))
+                callback.onResult(items, nextKey(params.key))
                 factory.networkState.postValue(NetworkState(Status.SUCCESS))
             } catch (e: Exception) {
                 factory.retryLoad = { CoroutineScope(dispatchers.io).launch { loadAfter(params, callback) } }
@@ -145,7 +145,7 @@ class SearchRepository @Inject constructor(
         private var lastRawCount = 0
 
         /** A short server page is the last one. */
-        private fun nextKey(offset: Int, items: List<FeedItem>): Int? =
+        private fun nextKey(offset: Int): Int? =
             if (lastRawCount < PAGE_SIZE) null else offset + lastRawCount
     }
 
