@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import start.AppRunner
 import start.await
 import android.preference.PreferenceManager
@@ -66,7 +67,7 @@ class ArticleTest {
         client.shouldOverrideUrlLoading(webView, "app://diashow/501")
         assertEquals("501", shadowOf(activity).nextStartedActivity.getStringExtra("diashowId"))
         assertEquals(false, client.shouldOverrideUrlLoading(webView, "https://www.lessentiel.lu/"))
-        client.shouldOverrideUrlLoading(webView, "app://close/1001")
+        client.shouldOverrideUrlLoading(webView, "app://close")
         assertTrue(activity.isFinishing)
     }
 
@@ -74,7 +75,7 @@ class ArticleTest {
     fun shareOffersTheNewsAppsOrElseEveryTextApp() {
         val activity = article()
         val client = shadowOf(activity.findViewById<WebView>(R.id.webView)).webViewClient
-        client.shouldOverrideUrlLoading(null, "app://share/1001")
+        client.shouldOverrideUrlLoading(null, "app://share")
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -91,22 +92,38 @@ class ArticleTest {
 
     @Test
     fun commentsAreListedAndANewOneIsPostedUnderTheRememberedName() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommentsActivity::class.java).putExtra("discussionId", "1002")
-        val activity = Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
+        fun comments(discussionId: String): CommentsActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), CommentsActivity::class.java).putExtra("discussionId", discussionId)
+            return Robolectric.buildActivity(CommentsActivity::class.java, intent).setup().get()
+        }
+        fun write(activity: CommentsActivity, name: String, message: String) {
+            activity.findViewById<Button>(R.id.writeButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.fragmentManager.findFragmentByTag("newComment") as NewCommentDialogFragment
+            val view = dialog.dialog!!
+            view.findViewById<EditText>(R.id.nameEditText).setText(name)
+            view.findViewById<EditText>(R.id.messageEditText).setText(message)
+            view.findViewById<Button>(R.id.sendButton).performClick()
+        }
+        val activity = comments("1002")
         val list = activity.findViewById<ListView>(R.id.listView)
         await { list.adapter?.count == 1 }
         assertEquals("Anne: Enfin!", list.adapter.getItem(0))
 
-        activity.findViewById<Button>(R.id.writeButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.fragmentManager.findFragmentByTag("newComment") as NewCommentDialogFragment
-        val view = dialog.dialog!!
-        view.findViewById<EditText>(R.id.nameEditText).setText("Paul")
-        view.findViewById<EditText>(R.id.messageEditText).setText("Bonne nouvelle")
-        view.findViewById<Button>(R.id.sendButton).performClick()
+        write(activity, "Paul", "Bonne nouvelle")
         await { list.adapter?.count == 2 }
         assertEquals("Paul: Bonne nouvelle", list.adapter.getItem(1))
         assertEquals("Paul", PreferenceManager.getDefaultSharedPreferences(activity).getString("pref_username", null))
+
+        // A discussion that the server does not know refuses the comment: the reader is told, and
+        // the list stays as it was.
+        val refused = comments("9999")
+        val refusedList = refused.findViewById<ListView>(R.id.listView)
+        await { refusedList.adapter != null }
+        val shown = refusedList.adapter
+        write(refused, "Paul", "Bonne nouvelle")
+        await { ShadowToast.getTextOfLatestToast() == "Le commentaire n'a pas pu être envoyé." }
+        assertTrue(refusedList.adapter === shown)
     }
 
     @Test

@@ -79,12 +79,13 @@ public class ArticleActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Links of the form app://action/args are handled natively
-                Pattern pattern = Pattern.compile("^app://([^/]+)(?:/(.+))$");
+                // Links of the form app://action/args are handled natively; share and close may
+                // come without args.
+                Pattern pattern = Pattern.compile("^app://([^/]+)(?:/(.+))?$");
                 Matcher matcher = pattern.matcher(url);
                 if (matcher.find()) {
                     String action = matcher.group(1);
-                    String[] args = matcher.group(2).split("/");
+                    String[] args = (matcher.group(2) == null ? "" : matcher.group(2)).split("/");
 
                     if (action.equals("story")) {
                         String newUrl = String.format(STORY_URL, args[0]);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.brateria.android.lessentiel.AppConfig;
 import com.brateria.android.lessentiel.R;
@@ -15,6 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -65,7 +67,8 @@ public class CommentsActivity extends BaseActivity
 
     /**
      * Posts a comment when given author and message, then reads the discussion's comments, each
-     * shown as "author: message".
+     * shown as "author: message". A comment that is not taken leaves the list as it is and tells the
+     * reader so.
      */
     private class CommentsTask extends AsyncTask<String, Void, ArrayList<String>> {
 
@@ -83,7 +86,12 @@ public class CommentsActivity extends BaseActivity
                         try (OutputStream out = connection.getOutputStream()) {
                             out.write(body.getBytes("UTF-8"));
                         }
-                        connection.getResponseCode();
+                        if (connection.getResponseCode() >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                            throw new IOException("Comment refused: " + connection.getResponseCode());
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        return null;
                     } finally {
                         connection.disconnect();
                     }
@@ -95,13 +103,17 @@ public class CommentsActivity extends BaseActivity
                     JSONObject item = json.getJSONObject(i);
                     comments.add(item.getString("author") + ": " + item.getString("message"));
                 }
-            } catch (JSONException | java.io.IOException e) {
+            } catch (JSONException | IOException e) {
                 e.printStackTrace();
             }
             return comments;
         }
 
         protected void onPostExecute(ArrayList<String> comments) {
+            if (comments == null) {
+                Toast.makeText(CommentsActivity.this, R.string.comment_not_sent, Toast.LENGTH_LONG).show();
+                return;
+            }
             mListView.setAdapter(new ArrayAdapter<>(CommentsActivity.this,
                     android.R.layout.simple_list_item_1, comments));
         }
