@@ -37,8 +37,8 @@ class LocationPermissionFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Asked once; a recreated screen waits for the answer of the first request.
-        if (savedInstanceState != null) return
+        // A recreated screen asks again: the new activity's handler does not know the first
+        // request, so its answer alone would close nothing.
         permissionHandler.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
             if (isAdded) findNavController().popBackStack()
         }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import start.AppRunner
@@ -31,23 +32,7 @@ class LocationPromptTest {
 
     @Test
     fun thePromptFollowsTheBannerAndClosesOnTheAnswer() {
-        ContentServer.start()
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        setRemoteConfig("location_permission" to "{}")
-        val activity = controller.setup().get()
-        fun banner() = ShadowDialog.getLatestDialog() as? AlertDialog
-        fun until(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition()) {
-                check(System.currentTimeMillis() < end) { "condition not met in time" }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                Thread.sleep(20)
-            }
-        }
-        until { banner()?.isShowing == true }
-        banner()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        until { activity.navController.value?.currentDestination?.id == R.id.location_dialog_dest }
+        val (_, activity) = openPrompt()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
 
@@ -55,4 +40,26 @@ class LocationPromptTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await { activity.navController.value?.currentDestination?.id != R.id.location_dialog_dest }
     }
+}
+
+/** Starts the app with a location prompt and accepts the consent banner, up to the prompt. */
+internal fun openPrompt(): Pair<ActivityController<MainActivity>, MainActivity> {
+    ContentServer.start()
+    val controller = Robolectric.buildActivity(MainActivity::class.java)
+    setRemoteConfig("location_permission" to "{}")
+    val activity = controller.setup().get()
+    fun banner() = ShadowDialog.getLatestDialog() as? AlertDialog
+    fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+    }
+    until { banner()?.isShowing == true }
+    banner()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    until { activity.navController.value?.currentDestination?.id == R.id.location_dialog_dest }
+    return controller to activity
 }
