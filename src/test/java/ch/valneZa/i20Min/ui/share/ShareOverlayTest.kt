@@ -11,6 +11,7 @@ import ch.valneZa.i20Min.MainApplication
 import ch.valneZa.i20Min.R
 import ch.valneZa.i20Min.ui.front.selectFrontTab
 import ch.valneZa.i20Min.ui.front.teaserHolder
+import ch.valneZa.i20Min.ui.share.viewmodel.ShareOverlayViewModel
 import contentserver.ContentServer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -38,6 +39,9 @@ class ShareOverlayTest {
     fun aTeasersShareBoxOpensTheOverlayAndItsWhatsAppRowSharesTheStory() {
         ContentServer.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val focusRequests = mutableListOf<String?>()
+        (activity.application as MainApplication).provideBaseComponent().getNotifyListenerDelegate()
+            .notifyRequestLiveData.observeForever { focusRequests += it }
 
         activity.selectFrontTab(2)
 
@@ -75,5 +79,11 @@ class ShareOverlayTest {
         assertEquals("3001", activityData.getJSONObject("attributes").getJSONObject("content").getString("storyId"))
         // The overlay closed.
         await { activity.navController.value?.currentDestination?.id != R.id.shareFragmentNavigation }
+
+        // Opened again, the overlay asks for the focus again (taps closer than half a second to
+        // the last one count as one).
+        Thread.sleep(500)
+        holder("3001")!!.binding.community!!.sharesBox!!.performClick()
+        await { focusRequests.count { it == ShareOverlayViewModel::class.java.name } == 2 }
     }
 }

@@ -8,8 +8,7 @@ class NotifyFocusListenerDelegateImpl(
 ) : NotifyFocusListenerDelegate {
 
     /**
-     * Each LiveData mirrors a receiver StateFlow, so observers first get null, and a name equal to
-     * the current one is not delivered again.
+     * Each LiveData mirrors a receiver flow, so a repeated name is delivered again.
      */
     private val lostLiveData = nonCancellingLiveData<String?> {
         overlayLostGetFocusReceiver.getNotifyLostFocus().collect { emit(it) }

@@ -1,45 +1,41 @@
 package ch.valneZa.i20Min.base.domain.notify
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Keeps only the latest name for each event kind, starting at null. A new collector gets the
- * current value at once.
+ * Hands each event's name to the collectors of its kind, a repeated name too. A new collector
+ * gets only later events.
  */
 class OverlayLostGetFocusDelegate {
 
-    private val requestFocusState = MutableStateFlow<String?>(null)
-    private val requestFocusFlow: MutableStateFlow<String?>
+    private val requestFocusState = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val requestFocusFlow: MutableSharedFlow<String?>
         get() = requestFocusState
 
-    private val focusReleaseState = MutableStateFlow<String?>(null)
-    private val focusReleaseFlow: MutableStateFlow<String?>
+    private val focusReleaseState = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val focusReleaseFlow: MutableSharedFlow<String?>
         get() = focusReleaseState
 
-    private val actionState = MutableStateFlow<String?>(null)
-    private val actionFlow: MutableStateFlow<String?>
+    private val actionState = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    private val actionFlow: MutableSharedFlow<String?>
         get() = actionState
 
 
-    /**
-     * Setting the same name as the current value emits nothing, because StateFlow skips equal
-     * values.
-     */
     fun onFocusRequest(name: String) {
-        requestFocusFlow.value = name
+        requestFocusFlow.tryEmit(name)
     }
 
     fun onFocusRelease(name: String) {
-        focusReleaseFlow.value = name
+        focusReleaseFlow.tryEmit(name)
     }
 
     fun onAction(name: String) {
-        actionFlow.value = name
+        actionFlow.tryEmit(name)
     }
 
-    fun getNotifyLostFocus(): StateFlow<String?> = focusReleaseFlow
-    fun getNotifyRequestFocus(): StateFlow<String?> = requestFocusFlow
-    fun getNotifyAction(): StateFlow<String?> = actionFlow
+    fun getNotifyLostFocus(): SharedFlow<String?> = focusReleaseFlow
+    fun getNotifyRequestFocus(): SharedFlow<String?> = requestFocusFlow
+    fun getNotifyAction(): SharedFlow<String?> = actionFlow
 
 }
