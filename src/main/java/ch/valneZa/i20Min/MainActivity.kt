@@ -418,7 +418,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector, BaseAppNavigationProvid
      * The shopping event's overlay, as configured for the app's language ("shoppingTargetOverlay").
      */
     fun showShoppingTargetOverlay() {
-        val slug = firebaseConfigValuesProvider.get().shoppingOverlay?.values?.firstOrNull() ?: return
+        val slug = firebaseConfigValuesProvider.get().shoppingOverlay?.get(localeManager.get().getCurrentLanguageCode()) ?: return
         navigator.get().openCustomDialog(slug)
     }
 

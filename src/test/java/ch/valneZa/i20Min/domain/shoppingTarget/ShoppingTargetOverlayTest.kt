@@ -19,8 +19,8 @@ import start.setRemoteConfig
 
 /**
  * For a logged-in reader, with the shopping event on and a new overlay version, the shopping
- * overlay of the remote config opens at the start and shows its page; its link button closes it
- * and opens the link.
+ * overlay of the remote config for the app's language opens at the start and shows its page; its
+ * link button closes it and opens the link.
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -32,7 +32,9 @@ class ShoppingTargetOverlayTest {
         setRemoteConfig(
             "cmp_integration_enabled" to "false",
             "shoppingTargetEvent" to """{"isEnabled":true,"versionUsers":1,"versionOverlay":1}""",
-            "shoppingTargetOverlay" to """{"fr":{"slug":"shopping-event","type":"feature-overlay","isClosingAllowed":true,"delay":"0","elements":[
+            "shoppingTargetOverlay" to """{"de":{"slug":"shopping-event-de","type":"feature-overlay","isClosingAllowed":true,"delay":"0","elements":[
+                {"type":"title","html":"Die besten Angebote","alignmentClass":"center"}]},
+                "fr":{"slug":"shopping-event","type":"feature-overlay","isClosingAllowed":true,"delay":"0","elements":[
                 {"type":"title","html":"Les bons plans de Noël","alignmentClass":"center"},
                 {"type":"link","variant":"button","html":"Voir les offres","urlApp":"http://localhost:8731/i20min/shopping","alignmentClass":"center"}]}}"""
         )
