@@ -66,7 +66,7 @@ class ConfigurationStore(
     fun hasUpToDateSettings(): Boolean {
         // True only when the stored version equals the value storeAPIVersion writes; keep both at
         // 21.
-        return preferences.getUnsecure(API_VERSION_KEY) == (21).toLong()
+        return preferences.getUnsecure(API_VERSION_KEY) == 21
     }
 
     fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener?) {

@@ -109,11 +109,11 @@ internal class BaseAppModule {
 
 
     /**
-     * No scope is needed because this returns the bound instance itself.
+     * No scope is needed because this returns the application that BaseUnityModule binds.
      */
     @Provides
-    fun provideBaseApplication(application: BaseApplication): BaseApplication {
-        return application
+    fun provideBaseApplication(application: Application): BaseApplication {
+        return application as BaseApplication
     }
 
     @ApplicationContext
